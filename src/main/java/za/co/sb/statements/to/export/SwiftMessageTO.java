@@ -1,0 +1,180 @@
+package za.co.sb.statements.to.export;
+
+import java.sql.Timestamp;
+import java.util.List;
+
+import za.co.sb.core.datamodel.Data;
+import za.co.sb.core.datamodel.DataImpl;
+import za.co.sb.core.datamodel.NullValueException;
+import za.co.sb.core.to.TransferObject;
+import za.co.sb.core.to.TransferObjectUtil;
+
+/**
+ * Transfer object for one message with its issues, statement number and statement date,
+ * convertible to and from a Data tree.
+ */
+public class SwiftMessageTO implements TransferObject {
+
+	
+	private static final long serialVersionUID = 2782914102562116034L;
+	
+	public za.co.sb.core.datamodel.Data returnAsData() {
+		Data data = new DataImpl();
+		data.setDTOClassName(this.getClass().getName());
+		String currentKey = "";
+		if (this.getMessage() != null) {
+			data.addValue("Message", getMessage().toString());
+		}  else {
+			// Null is written explicitly so the key exists; the reader then leaves the field
+			// unset.
+			data.addValue("Message", null);
+		}
+		if (this.getIssues() != null) {
+			for (int i=0; i<this.getIssues().size(); i++) {
+				try {
+					// Keys are "Issues.<i>". Each issue must be a TransferObject; anything else
+					// fails this cast with ClassCastException, which the catch does not cover.
+					data.addChild("Issues." + i, TransferObjectUtil.returnAsData((TransferObject) this.getIssues().get(i)));
+				} catch (NullValueException ex) {
+					System.err.println(ex.getMessage());				
+				}
+			}
+		}
+		if (this.getStatementNumber() != null) {
+			data.addValue("StatementNumber", getStatementNumber().toString());
+		}  else {
+			data.addValue("StatementNumber", null);
+		}
+		if (this.getStatementDate() != null) {
+			// Encoded as "T=<millis>N=<nanos>". For example, getTime() 1500 and getNanos()
+			// 500000123 give "T=1500N=500000123"; the nanos keep precision that the millis drop.
+			data.addValue("StatementDate", "T=" + this.getStatementDate().getTime() + "N=" + this.getStatementDate().getNanos());
+		}  else {
+			data.addValue("StatementDate", null);
+		}
+		return data;
+	}
+
+	public za.co.sb.core.to.TransferObject returnInstanceFromData(za.co.sb.core.datamodel.Data data) {
+		if (this.getClass().getName().equals(data.getDTOClassName())) {
+			SwiftMessageTO instance = new SwiftMessageTO();
+			try {
+				if (data.getValue("Message") != null) {
+					instance.setMessage(new String(data.getValue("Message")));
+				}
+			} catch (za.co.sb.core.datamodel.KeyNotFoundException e) {/** Optional parameter **/}
+			try {
+				java.util.List IssuesKeys = data.getChildrenKeyList();
+				java.util.ArrayList IssuesList = new java.util.ArrayList();
+				java.lang.Class issuesClass = null;
+				za.co.sb.core.to.TransferObject issuesTO = null;
+				for (int i=0; i<IssuesKeys.size(); i++) {
+					// Matches only keys that start with "Issues".
+					if (((String) IssuesKeys.get(i)).indexOf("Issues") > -1 &&
+							((String) IssuesKeys.get(i)).indexOf("Issues") < 1 ) {
+						try {
+							issuesClass = java.lang.Class.forName(data.getChild((String) IssuesKeys.get(i)).getDTOClassName());
+							issuesTO = (TransferObject)issuesClass.newInstance();
+							// Same index rule: each suffix must be at most the number of issues
+							// already added.
+							IssuesList.add(Integer.parseInt(((String) IssuesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(issuesTO, data.getChild((String) IssuesKeys.get(i))));
+						} catch (java.lang.ClassNotFoundException ex) {
+							System.err.println(ex.getMessage());
+							throw new java.lang.RuntimeException(ex); 
+						} catch (java.lang.InstantiationException ex) {
+							System.err.println(ex.getMessage());
+							throw new java.lang.RuntimeException(ex);
+						} catch (java.lang.IllegalAccessException ex) {
+							System.err.println(ex.getMessage());
+							throw new java.lang.RuntimeException(ex);
+						}
+					}
+				}			
+				instance.setIssues(IssuesList);
+			} catch (za.co.sb.core.datamodel.KeyNotFoundException e) {/** Optional parameter **/}
+			try {
+				if (data.getValue("StatementNumber") != null) {
+					// A non-numeric value throws NumberFormatException, which is not caught.
+					instance.setStatementNumber(new Integer(data.getValue("StatementNumber")));
+				}
+			} catch (za.co.sb.core.datamodel.KeyNotFoundException e) {/** Optional parameter **/}
+			String StatementDateTS = data.getValue("StatementDate");
+			// Null and blank dates both give a null statement date.
+			if (StatementDateTS != null && !StatementDateTS.trim().equals("")) {
+				// The millis lie between "T=" and "N="; for "T=1500N=500000123" that is 1500.
+				long StatementDateTime = java.lang.Long.parseLong(StatementDateTS.substring(StatementDateTS.indexOf("T=") + 2, StatementDateTS.indexOf("N=")));
+				int StatementDateNano = Integer.parseInt(StatementDateTS.substring(StatementDateTS.indexOf("N=") + 2));
+				Timestamp StatementDateTStmp = new Timestamp(StatementDateTime);
+				// This must follow the constructor. It replaces the fractional second derived from
+				// the millis (500000000) with the stored 500000123.
+				StatementDateTStmp.setNanos(StatementDateNano);
+					instance.setStatementDate(StatementDateTStmp);
+			} else {
+				instance.setStatementDate(null);
+			}
+			return instance;
+		}
+		throw new java.lang.RuntimeException("DTO Name does not match the current class - " + this.getClass().getName());
+	}
+	  
+	String message;
+	List issues = new java.util.ArrayList();
+  
+	private Integer statementNumber;
+	private java.sql.Timestamp statementDate;
+  
+	public SwiftMessageTO() {}
+  
+	  public SwiftMessageTO(String msg)
+	  {
+	    this.message = msg;
+	  }
+	  
+	  public String getMessage() {
+	    return this.message;
+	  }
+	  
+	  public void setMessage(String message) {
+	    this.message = message;
+	  }
+	  
+	  public List getIssues()
+	  {
+	    return this.issues;
+	  }
+	  
+	  public void setIssues(List issues) {
+	    this.issues = issues;
+	  }
+	  
+	  public void addIssue(String issue) {
+	    this.issues.add(issue);
+	  }
+	  
+	  public boolean hasIssues() {
+	    // A null list and an empty list both count as having no issues.
+	    if ((this.issues != null) && (this.issues.size() > 0)) {
+	      return true;
+	    }
+	    return false;
+	  }
+	  
+	  public Integer getStatementNumber() {
+	    return this.statementNumber;
+	  }
+	  
+	  public void setStatementNumber(Integer statementNumber)
+	  {
+	    this.statementNumber = statementNumber;
+	  }
+	  
+	  public java.sql.Timestamp getStatementDate()
+	  {
+	    return this.statementDate;
+	  }
+	  
+	  public void setStatementDate(java.sql.Timestamp statementDate) {
+	    this.statementDate = statementDate;
+	  }
+	  
+}
