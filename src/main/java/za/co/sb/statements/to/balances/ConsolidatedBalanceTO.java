@@ -59,8 +59,8 @@ public class ConsolidatedBalanceTO implements TransferObject {
 			data.addValue("AccountNumber", null);
 		}
 		
-		// Derived from the account number, not read from the field: "12345/07" gives "07", and a
-		// number without "/" gives null.
+		// Derived from the account number when it holds "/" ("12345/07" gives "07"); otherwise the
+		// stored serial number is written.
 		if (getSerialNumber() != null) {
 
 			data
@@ -512,14 +512,12 @@ public class ConsolidatedBalanceTO implements TransferObject {
 		
 	}
 	/**
-	 * Recomputed from accountNumber and stored in serialNumber on every call: "1/2/3" gives "2",
-	 * while "12345/" and "12345" give null.
+	 * Taken from accountNumber and stored in serialNumber when the number has a second part:
+	 * "1/2/3" gives "2". Otherwise the stored serial number is returned.
 	 */
 	public String getSerialNumber() {
 		
 		String tempAccntNumber = accountNumber;
-		// Cleared first so that a number without a second part yields null.
-		serialNumber = null;
 		if(tempAccntNumber != null && tempAccntNumber.contains("/")){
 			String [] splitAccntNumber = tempAccntNumber.split("/");
 			if(splitAccntNumber.length > 1){

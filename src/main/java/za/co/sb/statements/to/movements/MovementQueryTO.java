@@ -589,6 +589,7 @@ public class MovementQueryTO extends ListQueryDefaultTransferObject
       Long bookEndDate, Long valueStartDate, Long valueEndDate, BigDecimal startAmount, BigDecimal endAmount,
       String movementType, String[] transactionType, String customerRef, String description, String serialNumber) {
 
+        this.accountNumber = accountNumber;
         this.statementKey = statementKey;
         this.customerKey = customerKey;
         this.bookStartDate = bookStartDate;
