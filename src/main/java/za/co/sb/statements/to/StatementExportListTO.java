@@ -34,13 +34,15 @@ public class StatementExportListTO extends ListTransferObject{
         data.setDTOClassName( this.getClass().getName());
         String currentKey = "";
 
-        // Each element is written as a child keyed "StatementExportListTO.<index>", so the third
-        // element goes under "StatementExportListTO.2". The reader parses the number after the dot
+        // Each converted element is written as a child keyed "StatementExportListTO.<index>", numbered
+        // without gaps, so the third one goes under "StatementExportListTO.2". The reader parses the number after the dot
         // back into the list position.
         if(getStatementExportListTO() != null) {
+            int written = 0;
             for (int i = 0; i < getStatementExportListTO().size(); i++) {
                 try {
-                    data.addChild("StatementExportListTO." + i, TransferObjectUtil.returnAsData(getStatementExportListTO().get(i)));
+                    data.addChild("StatementExportListTO." + written, TransferObjectUtil.returnAsData(getStatementExportListTO().get(i)));
+                    written++;
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }
