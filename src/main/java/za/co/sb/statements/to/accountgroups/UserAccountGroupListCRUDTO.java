@@ -31,15 +31,17 @@ public class UserAccountGroupListCRUDTO extends AbstractCRUDTO {
 
 		// User account groups
 		if (getUserAccountGroupCRUDTOS() != null) {
+			int index = 0;
 			for (int i = 0; i < getUserAccountGroupCRUDTOS().size(); i++) {
 				try {
-					data.addChild("UserAccountGroupCRUDTOS." + i,
+					data.addChild("UserAccountGroupCRUDTOS." + index,
 							TransferObjectUtil
 									.returnAsData((TransferObject) getUserAccountGroupCRUDTOS()
 											.get(i)));
+					index++;
 				} catch (NullValueException ex) {
 					// An element whose conversion raises NullValueException is only logged and
-					// skipped, so its index is absent from the output.
+					// skipped; later elements take the next free index, so indices stay contiguous.
 					System.err.println(ex.getMessage());
 				}
 			}
