@@ -386,17 +386,18 @@ public class AccountBalanceTO implements TransferObject {
 	}
 	// A null or empty list adds no children, and the read side then produces an empty list.
 	if (getSubsidiaryList() != null) {
+	    int childIndex = 0;
 	    for (int i = 0; i < getSubsidiaryList().size(); i++) {
 		try {
-		    // Each element becomes a child keyed "SubsidiaryList.<i>", where i is its list
-		    // position, e.g. "SubsidiaryList.0" and "SubsidiaryList.1". The read side takes the
-		    // position back from the text after the dot.
-		    data.addChild("SubsidiaryList." + Integer.toString(i),
+		    // Each element becomes a child keyed "SubsidiaryList.<n>", where n is its position
+		    // among the children written, e.g. "SubsidiaryList.0" and "SubsidiaryList.1". The
+		    // read side takes the position back from the text after the dot.
+		    data.addChild("SubsidiaryList." + Integer.toString(childIndex),
 			    TransferObjectUtil.returnAsData(getSubsidiaryList().get(i)));
+		    childIndex++;
 		} catch (NullValueException ex) {
 		    // An element whose conversion throws NullValueException is reported on stderr and left
-		    // out. Its index is then absent from the children, while later elements keep their
-		    // original indexes.
+		    // out. Later elements take the next free indexes, so the indexes stay contiguous.
 		    System.err.println(ex.getMessage());
 		}
 	    }
