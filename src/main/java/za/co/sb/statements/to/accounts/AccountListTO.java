@@ -27,13 +27,15 @@ public class AccountListTO extends ListTransferObject<AccountTO> {
        @SuppressWarnings("unused")
        String currentKey = "";
         
-       // Each account becomes a child keyed by its list position, e.g. the third account goes
-       // under "Accounts.2". A null list writes no children.
+       // Each account becomes a child keyed by its position among the written children, e.g. the
+       // third written account goes under "Accounts.2". A null list writes no children.
        if (getAccounts() != null) {
+			int next = 0;
 			for (int i = 0; i < getAccounts().size(); i++) {
 				try {
-					data.addChild("Accounts." + i, TransferObjectUtil
+					data.addChild("Accounts." + next, TransferObjectUtil
 							.returnAsData(getAccounts().get(i)));
+					next++;
 				} catch (NullValueException ex) {
 					// An entry whose conversion throws NullValueException is left out, and only
 					// its message is printed.
