@@ -62,14 +62,16 @@ public class AccountOverviewTO implements TransferObject {
 		  data.addValue("IncomingFundsNumber", null);
 	   }
 
-	   // Each movement becomes a child keyed by prefix and position, e.g. the second incoming
-	   // entry is "IncomingFundsEntries.1". A null list writes no children, and an entry that
-	   // throws NullValueException is printed and left out.
+	   // Each movement becomes a child keyed by prefix and position among the entries written,
+	   // e.g. the second incoming entry written is "IncomingFundsEntries.1". A null list writes
+	   // no children, and an entry that throws NullValueException is printed and left out.
 	   if (getIncomingFundsEntries() != null) {
+			int written = 0;
 			for (int i = 0; i < getIncomingFundsEntries().size(); i++) {
 				try {
-					data.addChild("IncomingFundsEntries." + i, TransferObjectUtil
+					data.addChild("IncomingFundsEntries." + written, TransferObjectUtil
 							.returnAsData(getIncomingFundsEntries().get(i)));
+					written++;
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -89,10 +91,12 @@ public class AccountOverviewTO implements TransferObject {
 	   }
 
 	   if (getOutgoingFundsEntries() != null) {
+			int written = 0;
 			for (int i = 0; i < getOutgoingFundsEntries().size(); i++) {
 				try {
-					data.addChild("OutgoingFundsEntries." + i, TransferObjectUtil
+					data.addChild("OutgoingFundsEntries." + written, TransferObjectUtil
 							.returnAsData(getOutgoingFundsEntries().get(i)));
+					written++;
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
