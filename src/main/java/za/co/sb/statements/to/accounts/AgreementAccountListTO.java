@@ -33,12 +33,14 @@ public class AgreementAccountListTO extends ListTransferObject<AgreementAccountD
 			data.setDTOClassName(this.getClass().getName());
 			String currentKey = "";
 			if (this.getList() != null) {
+				int index = 0;
 				for (int i = 0; i < this.getList().size(); i++) {
 					try {
 						// An element that raises NullValueException is skipped, and later elements
-						// keep their own numbers. For example, the children may be only List.0 and
-						// List.2.
-						data.addChild("List." + i, TransferObjectUtil.returnAsData(this.getList().get(i)));
+						// take the next free numbers. For example, three elements with a null in the
+						// middle give only List.0 and List.1.
+						data.addChild("List." + index, TransferObjectUtil.returnAsData(this.getList().get(i)));
+						index++;
 					} catch (NullValueException ex) {
 						System.err.println(ex.getMessage());
 					}
