@@ -36,11 +36,13 @@ public class ServiceAgreementListTO extends ListTransferObject<ServiceAgreementT
 			data.setDTOClassName(this.getClass().getName());
 			String currentKey = "";
 			if (this.getList() != null) {
+				int index = 0;
 				for (int i = 0; i < this.getList().size(); i++) {
 					try {
-						// A NullValueException skips that element only, and later indices keep
-						// their original numbers.
-						data.addChild("List." + i, TransferObjectUtil.returnAsData(this.getList().get(i)));
+						// A NullValueException skips that element only, and later elements take
+						// the next free index so the numbering has no gaps.
+						data.addChild("List." + index, TransferObjectUtil.returnAsData(this.getList().get(i)));
+						index++;
 					} catch (NullValueException ex) {
 						System.err.println(ex.getMessage());
 					}
