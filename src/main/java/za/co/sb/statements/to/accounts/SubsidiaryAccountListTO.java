@@ -33,10 +33,12 @@ public class SubsidiaryAccountListTO extends ListTransferObject<SubsidiaryAccoun
             // The field starts as an empty list, but the setter can make it null; hence this
             // check.
             if (this.getSubsidiaryAccountListTO() != null) {
+                int childIndex = 0;
                 for (int i = 0; i < this.getSubsidiaryAccountListTO().size(); i++) {
                     try {
-                        data.addChild("SubsidiaryAccountListTO." + i,
+                        data.addChild("SubsidiaryAccountListTO." + childIndex,
                                 TransferObjectUtil.returnAsData(this.getSubsidiaryAccountListTO().get(i)));
+                        childIndex++;
                     } catch (NullValueException ex) {
                         System.err.println(ex.getMessage());
                     }
