@@ -230,6 +230,7 @@ public class AccountInquiryTo implements TransferObject {
       }
     }
     if (getNomineeInfoRecords() != null) {
+      int nomineeIndex = 0;
       // Loop through the records
       for (int i = 0; i < getNomineeInfoRecords().size(); i++) {
         // Store each record
@@ -238,9 +239,10 @@ public class AccountInquiryTo implements TransferObject {
           // becomes "NomineeInfoRecords.2". The reader splits on the dot and reinserts the record
           // at that number, so this format and the reader's parsing must change together. Each
           // element must implement TransferObject or the cast throws ClassCastException. A record
-          // that raises NullValueException is printed and skipped, and its position number is not
-          // given to the next record.
-          result.addChild("NomineeInfoRecords." + i, TransferObjectUtil.returnAsData((TransferObject) getNomineeInfoRecords().get(i)));
+          // that raises NullValueException is printed and skipped, and its position number is
+          // given to the next record, so the written numbers stay contiguous.
+          result.addChild("NomineeInfoRecords." + nomineeIndex, TransferObjectUtil.returnAsData((TransferObject) getNomineeInfoRecords().get(i)));
+          nomineeIndex++;
         } catch (NullValueException ex) {
           System.err.println(ex.getMessage());
         }
