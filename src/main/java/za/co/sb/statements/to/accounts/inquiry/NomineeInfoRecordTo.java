@@ -246,8 +246,9 @@ public class NomineeInfoRecordTo implements TransferObject
 				
 			}
 			
-			// Unlike the other keys, this read is outside any try, so whatever getValue throws for
-			// an absent key leaves the method.
+			// As with the other keys, an absent key leaves the date at its default.
+			try
+			{
 			String NomineeBirthDateTm = data.getValue("NomineeBirthDate");
 			// Null, empty or blank text gives a null date. Any other text must be a decimal long,
 			// or Long.parseLong throws NumberFormatException, which is not caught.
@@ -259,6 +260,11 @@ public class NomineeInfoRecordTo implements TransferObject
 			{
 				Date NomineeBirthDateTime = new Date(Long.parseLong(NomineeBirthDateTm));
 				instance.setNomineeBirthDate(NomineeBirthDateTime);
+			}
+			}
+			catch(KeyNotFoundException e)
+			{
+				
 			}
 			try
 			{
