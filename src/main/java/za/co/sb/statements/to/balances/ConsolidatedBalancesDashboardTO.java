@@ -42,16 +42,18 @@ public class ConsolidatedBalancesDashboardTO
 			data.addValue("TotalAmount", null);
 		}
 
-		// Each entry becomes child "Entries.<i>", where i is its list position. An entry that
+		// Each entry becomes child "Entries.<i>", where i counts the entries written before it. An entry that
 		// raises NullValueException is printed and left out. A null list writes no children.
 		if (getEntries() != null) {
 
+			int written = 0;
 			for (int i = 0; i < getEntries().size(); i++) {
 
 				try {
 					data
-							.addChild("Entries." + i, TransferObjectUtil
+							.addChild("Entries." + written, TransferObjectUtil
 									.returnAsData((TransferObject) (getEntries().get(i))));
+					written++;
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
