@@ -21,6 +21,7 @@ public class ConsolidatedBalancesListTO extends ListTransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		String currentKey = "";
+		int excludedIndex = 0;
 		if (getHeaderData() != null)
 			try {
 				data.addChild("HeaderData", TransferObjectUtil
@@ -38,12 +39,13 @@ public class ConsolidatedBalancesListTO extends ListTransferObject {
 		if (getExcludedAccounts() != null)
 				for (int i = 0; i < getExcludedAccounts().size(); i++)
 					try {
-						// Each entry is keyed by its list position. An entry that raises
-						// NullValueException is printed and its key is left out, which leaves a
-						// gap in the numbering.
-						data.addChild("ExcludedAccounts." + i,
+						// Each entry is keyed by its position among the entries written. An entry
+						// that raises NullValueException is printed and left out, and the
+						// numbering continues without a gap.
+						data.addChild("ExcludedAccounts." + excludedIndex,
 								TransferObjectUtil.returnAsData(getExcludedAccounts()
 								.get(i)));
+						excludedIndex++;
 					} catch (NullValueException ex) {
 						System.err.println(ex.getMessage());
 					}
