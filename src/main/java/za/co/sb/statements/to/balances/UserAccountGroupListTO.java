@@ -26,11 +26,13 @@ public class UserAccountGroupListTO extends ListTransferObject
                 String currentKey = "";
                 if(getUserAccountGroups() != null){
                         //It is a List
+                        int childIndex = 0;
                         for(int i = 0; i < getUserAccountGroups().size(); i++){
-                                // A NullValueException for one element is printed and that index
-                                // gets no child, which leaves a gap in the numbering.
+                                // A NullValueException for one element is printed and that element
+                                // gets no child; the numbering skips it, so it has no gap.
                                 try {
-                                    data.addChild("UserAccountGroups." + i, TransferObjectUtil.returnAsData((TransferObject) getUserAccountGroups().get(i)));
+                                    data.addChild("UserAccountGroups." + childIndex, TransferObjectUtil.returnAsData((TransferObject) getUserAccountGroups().get(i)));
+                                    childIndex++;
                                 } catch (NullValueException ex) {
                                     System.err.println(ex.getMessage());
                             } 
