@@ -499,18 +499,19 @@ public class StatementExportTO extends ListTransferObject {
 		// A null list writes no children, the same as an empty list, so both read back alike.
 		if (this.getDataList() != null)
 		{
+			int childIndex = 0;
 			for (int i = 0; i < this.getDataList().size(); i++) {
 				try {
 					// Each movement becomes a child Data keyed "DataList." plus its zero-based
-					// position, e.g. "DataList.0" and "DataList.1" for two movements;
+					// position among the movements written, e.g. "DataList.0" and "DataList.1" for two movements;
 					// returnInstanceFromData parses that suffix back into the list index. Each
 					// element must be a TransferObject or the cast throws ClassCastException.
-					data.addChild("DataList." + i, TransferObjectUtil
+					data.addChild("DataList." + childIndex, TransferObjectUtil
 							.returnAsData((TransferObject) this.getDataList().get(i)));
+					childIndex++;
 				} catch (NullValueException ex) {
 					// An element whose conversion raises NullValueException is printed and
-					// skipped; its index is then absent from the child keys while later elements
-					// keep their own indices.
+					// skipped; the next element takes its index, so the child keys have no gap.
 					System.err.println(ex.getMessage());
 				}
 
