@@ -128,13 +128,15 @@ public class SwiftStatementTO implements TransferObject {
         // Movements go in as child nodes "Movements.0", "Movements.1", and so on, following list
         // order. A null list adds no children.
         if ( getMovements() != null){
+            int movementIndex = 0;
             for(int i=0; i < getMovements().size(); i++){
                 // Every element must be a TransferObject, or the cast throws ClassCastException. A
-                // movement that throws NullValueException is logged and left out, so its index is
-                // absent from the children.
+                // movement that throws NullValueException is logged and left out, and the next
+                // movement takes its index, so the children stay numbered without gaps.
                 try {
-                    data.addChild("Movements."+i,
+                    data.addChild("Movements."+movementIndex,
                             TransferObjectUtil.returnAsData((TransferObject)getMovements().get(i)));
+                    movementIndex++;
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }
