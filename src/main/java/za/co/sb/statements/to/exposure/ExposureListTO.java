@@ -26,13 +26,15 @@ public class ExposureListTO extends ListTransferObject  {
         {  if (getExposureTOList()!=null)
         {
         // Each element becomes a child keyed "ExposureTOList.<index>", so the third element is
-        // "ExposureTOList.2". An element that raises NullValueException is logged and left out, so
-        // its index does not appear.
+        // "ExposureTOList.2". An element that raises NullValueException is logged and left out, and
+        // later elements take the next index so the indices stay without gaps.
+        int childIndex = 0;
         for (int i = 0; i < getExposureTOList().size(); i++)
             {
             try
                 {                
-                data.addChild("ExposureTOList." + i , TransferObjectUtil.returnAsData((TransferObject)getExposureTOList().get(i)));
+                data.addChild("ExposureTOList." + childIndex , TransferObjectUtil.returnAsData((TransferObject)getExposureTOList().get(i)));
+                childIndex++;
                 }
             catch (NullValueException ex)
                 {
