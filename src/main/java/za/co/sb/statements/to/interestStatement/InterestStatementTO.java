@@ -75,18 +75,20 @@ public class InterestStatementTO implements TransferObject
 		{
 			// Rows become children keyed by list position: "BalanceRateList.0",
 			// "BalanceRateList.1" and so on. A null or empty list writes no children.
+			int balanceRateListWritten = 0;
 			for(int balanceRateListIdx = 0; balanceRateListIdx < this.getBalanceRateList().size(); balanceRateListIdx++)
 			{
 				try
 				{
 					// Each element is cast to TransferObject, so the list must hold only such
 					// objects.
-					data.addChild("BalanceRateList." + balanceRateListIdx, TransferObjectUtil.returnAsData((TransferObject)this.getBalanceRateList().get(balanceRateListIdx)));
+					data.addChild("BalanceRateList." + balanceRateListWritten, TransferObjectUtil.returnAsData((TransferObject)this.getBalanceRateList().get(balanceRateListIdx)));
+					balanceRateListWritten++;
 				}
 				catch(NullValueException nullValueException)
 				{
-					// A row that fails with NullValueException is only logged and skipped, which
-					// leaves a gap in the child indices.
+					// A row that fails with NullValueException is only logged and skipped; the
+					// next row takes its position, so the child indices have no gap.
 					System.err.println(nullValueException.getMessage());
 				}
 			}
