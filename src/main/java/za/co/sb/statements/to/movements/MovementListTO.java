@@ -63,15 +63,17 @@ public class MovementListTO extends ListTransferObject {
             data.addValue("NettValue", null);
         }
         if (getMovements() != null) {
+            int written = 0;
             for (int i = 0; i < getMovements().size(); i++) {
                 try {
-                    // The key form "Movements.<i>" is what returnInstanceFromData splits on the
+                    // The key form "Movements.<n>" is what returnInstanceFromData splits on the
                     // dot to recover the list position.
-                    data.addChild("Movements." + i, TransferObjectUtil.returnAsData(
+                    data.addChild("Movements." + written, TransferObjectUtil.returnAsData(
                     (TransferObject) getMovements().get(i)));
+                    written++;
                 } catch (NullValueException ex) {
-                    // If one movement cannot be converted, it is left out and its index is not
-                    // reused. The keys that follow keep their original numbers.
+                    // If one movement cannot be converted, it is left out and the keys that
+                    // follow are numbered on without a gap.
                     System.err.println(ex.getMessage());
                 }
             }
