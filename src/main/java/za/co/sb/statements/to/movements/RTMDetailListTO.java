@@ -42,13 +42,15 @@ public class RTMDetailListTO extends ListTransferObject<Object> {
         currentKey = "";
         // A null list writes no children.
         if (getRtmDetList() != null) {
+            int childIndex = 0;
             for (int i = 0; i < getRtmDetList().size(); i++) {
                 try {
-                    // An element whose conversion throws NullValueException is skipped. That
-                    // leaves a gap in the indices, and the reading side inserts by index, so it
-                    // cannot accept such a gap.
-                    data.addChild("RtmDetList." + i, TransferObjectUtil
+                    // An element whose conversion throws NullValueException is skipped. The next
+                    // element takes its index, so the indices stay contiguous for the reading
+                    // side, which inserts by index.
+                    data.addChild("RtmDetList." + childIndex, TransferObjectUtil
                             .returnAsData(getRtmDetList().get(i)));
+                    childIndex++;
                 } catch (NullValueException ex) {
                     /*
                      * if NullValueException is thrown, just append a message
