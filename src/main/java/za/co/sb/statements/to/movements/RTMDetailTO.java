@@ -356,17 +356,19 @@ public class RTMDetailTO implements TransferObject {
 		// A null list and an empty list both write no children, so the reader cannot tell them
 		// apart and rebuilds both as an empty list.
 		if(getTrnDetList() != null){
+			int childIndex = 0;
 			for(int i = 0; i < getTrnDetList().size(); i++){
 				try{
-					// Each element is stored under "TrnDetList." plus its list index, e.g.
-					// "TrnDetList.0". returnInstanceFromData parses exactly this form back into a
-					// position. The cast requires every element to be a TransferObject.
-					data.addChild("TrnDetList."+i, TransferObjectUtil.returnAsData((TransferObject)getTrnDetList().get(i)));
+					// Each element is stored under "TrnDetList." plus its position among the
+					// written elements, e.g. "TrnDetList.0". returnInstanceFromData parses exactly
+					// this form back into a position. The cast requires every element to be a
+					// TransferObject.
+					data.addChild("TrnDetList."+childIndex, TransferObjectUtil.returnAsData((TransferObject)getTrnDetList().get(i)));
+					childIndex++;
 				}catch(NullValueException ex){
 					// An element whose conversion raises NullValueException is only logged and
-					// left out. Its index is then absent from the child keys, while the other
-					// elements keep their original indices, so the written keys are not
-					// consecutive.
+					// left out. The following elements take the next free positions, so the
+					// written keys stay consecutive.
 					System.err.println(ex.getMessage());
 				}
 			}
