@@ -28,13 +28,16 @@ public class AuditAuthoriseNoticeActionsListTO extends ListTransferObject<AuditA
         String currentKey = "";
         //AuditAuthoriseNoticeActionsTO
         if (this.getAuditAuthoriseNoticeActionsTO() != null) {
+            int childIndex = 0;
             for (int i = 0; i < this.getAuditAuthoriseNoticeActionsTO().size(); i++) {
                 try {
-                    // The child key is the element name plus its list index, e.g. the third
-                    // element goes under "AuditAuthoriseNoticeActionsTO.2". An element that raises
-                    // NullValueException is only logged and skipped, leaving a hole in the
-                    // indices.
-                    data.addChild("AuditAuthoriseNoticeActionsTO."+i, TransferObjectUtil.returnAsData(this.getAuditAuthoriseNoticeActionsTO().get(i)));
+                    // The child key is the element name plus a running count of the elements
+                    // written, e.g. the third written element goes under
+                    // "AuditAuthoriseNoticeActionsTO.2". An element that raises
+                    // NullValueException is only logged and skipped, and the count is not
+                    // advanced, so the indices stay contiguous.
+                    data.addChild("AuditAuthoriseNoticeActionsTO."+childIndex, TransferObjectUtil.returnAsData(this.getAuditAuthoriseNoticeActionsTO().get(i)));
+                    childIndex++;
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }
