@@ -26,9 +26,11 @@ public class AuditRecordListTO extends ListTransferObject {
 	// Each element becomes its own child keyed "AuditRecordList.<index>" so the order can be
 	// rebuilt. An element that raises NullValueException is reported and left out.
 	if (getAuditRecordList()!=null) {
+	    int n=0;
 	    for(int i=0;i<getAuditRecordList().size();i++) {
 		try {
-	    		data.addChild("AuditRecordList."+i,TransferObjectUtil.returnAsData((TransferObject)getAuditRecordList().get(i)));
+	    		data.addChild("AuditRecordList."+n,TransferObjectUtil.returnAsData((TransferObject)getAuditRecordList().get(i)));
+	    		n++;
 	   	 } catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
     		}
