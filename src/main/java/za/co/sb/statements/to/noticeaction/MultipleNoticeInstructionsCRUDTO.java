@@ -30,9 +30,11 @@ public class MultipleNoticeInstructionsCRUDTO extends AbstractCRUDTO {
 	// Each item is stored as child "ListCRUDTO.<index>". An item that raises NullValueException is
 	// reported and skipped.
 	if (getListCRUDTO()!=null) {
+	    int index=0;
 	    for(int i=0;i<getListCRUDTO().size();i++) {
 		try {
-	    		data.addChild("ListCRUDTO."+i,TransferObjectUtil.returnAsData((TransferObject)getListCRUDTO().get(i)));
+	    		data.addChild("ListCRUDTO."+index,TransferObjectUtil.returnAsData((TransferObject)getListCRUDTO().get(i)));
+	    		index++;
 	   	 } catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
     		}
