@@ -24,11 +24,12 @@ public class NoticeInstructionsListTO extends ListTransferObject {
 		data.setDTOClassName(this.getClass().getName());
 		String currentKey = "";
 			if(getNoticeInstructionsTOList() != null) {
+				int nextIndex = 0;
 				for(int i = 0; i < getNoticeInstructionsTOList().size(); i++) {
-					// The element at position 2 becomes child "NoticeInstructionsTOList.2". If an
-					// element raises NullValueException, it is logged and skipped, so its index is
-					// absent from the output.
-					try { data.addChild("NoticeInstructionsTOList." + i, TransferObjectUtil.returnAsData((TransferObject) getNoticeInstructionsTOList().get(i))); } catch(NullValueException ex) { System.err.println(ex.getMessage()); }
+					// Elements become children "NoticeInstructionsTOList.0", ".1" and so on. If an
+					// element raises NullValueException, it is logged and skipped, and the next
+					// element takes the next free index, so the indices stay contiguous.
+					try { data.addChild("NoticeInstructionsTOList." + nextIndex, TransferObjectUtil.returnAsData((TransferObject) getNoticeInstructionsTOList().get(i))); nextIndex++; } catch(NullValueException ex) { System.err.println(ex.getMessage()); }
 				}
 			}
 		if(getRespStatus() != null) {
