@@ -334,16 +334,18 @@ public class PrintDateRangeStatementsTO extends ListTransferObject {
         // A null dataList writes no DataList children. Reading such data back yields an empty list
         // rather than null, because the reader always calls setDataList with a new ArrayList.
         if (getDataList() != null) {
+            int childIndex = 0;
             for (int i = 0; i < getDataList().size(); i++) {
                 try {
-                    // Child keys are "DataList." plus the list position, such as DataList.0 and
-                    // DataList.1. The reader recovers each element's position from this suffix, so
-                    // the prefix and dot must stay in step with the parsing in
+                    // Child keys are "DataList." plus the count of elements written before it, such
+                    // as DataList.0 and DataList.1. The reader recovers each element's position from
+                    // this suffix, so the prefix and dot must stay in step with the parsing in
                     // returnInstanceFromData.
-                    data.addChild("DataList." + i, TransferObjectUtil.returnAsData((TransferObject) getDataList().get(i)));
+                    data.addChild("DataList." + childIndex, TransferObjectUtil.returnAsData((TransferObject) getDataList().get(i)));
+                    childIndex++;
                 } catch (NullValueException ex) {
-                    // An element that raises NullValueException is printed and left out. Its index
-                    // is not reused, so the written keys can skip a number.
+                    // An element that raises NullValueException is printed and left out. The next
+                    // written element takes its key, so the written keys do not skip a number.
                     System.err.println(ex.getMessage());
                 }
             }
