@@ -25,12 +25,14 @@ public class ClosedAccountFeedListTO extends ListQueryTransferObject {
         data.setDTOClassName(this.getClass().getName());
         String currentKey = "";
         if (getClosedAccountFeedListTO() != null) {
+            int childIndex = 0;
             // The index suffix records list position. For example, three entries give children
             // "ClosedAccountFeedListTO.0", ".1" and ".2", and the reader parses the number after
             // the dot.
             for (int i = 0; i < getClosedAccountFeedListTO().size(); i++) {
                 try {
-                    data.addChild("ClosedAccountFeedListTO." + i, TransferObjectUtil.returnAsData((TransferObject) getClosedAccountFeedListTO().get(i)));
+                    data.addChild("ClosedAccountFeedListTO." + childIndex, TransferObjectUtil.returnAsData((TransferObject) getClosedAccountFeedListTO().get(i)));
+                    childIndex++;
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

@@ -42,21 +42,25 @@ public class LegacyExportStatementTO extends StatementH2hTO {
             data.addValue("Format", null);
         }
         if (getStatementList() != null) {
+            int childIndex = 0;
             for (int i = 0; i < getStatementList().size(); i++) {
                 try {
                     // For example, two statements give children "StatementList.0" and
                     // "StatementList.1". An element that is not a TransferObject fails the cast
                     // with ClassCastException.
-                    data.addChild("StatementList." + i, TransferObjectUtil.returnAsData((TransferObject) getStatementList().get(i)));
+                    data.addChild("StatementList." + childIndex, TransferObjectUtil.returnAsData((TransferObject) getStatementList().get(i)));
+                    childIndex++;
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }
             }
         }
         if (getPersonKeyList() != null) {
+            int childIndex = 0;
             for (int i = 0; i < getPersonKeyList().size(); i++) {
                 try {
-                    data.addChild("PersonKeyList." + i, TransferObjectUtil.returnAsData((TransferObject) getPersonKeyList().get(i)));
+                    data.addChild("PersonKeyList." + childIndex, TransferObjectUtil.returnAsData((TransferObject) getPersonKeyList().get(i)));
+                    childIndex++;
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

@@ -116,12 +116,14 @@ public class StamentAcntTypeConfigTO implements TransferObject {
         data.addValue("TransactionDetails", Boolean.toString(isTransactionDetails()));
         // A null list writes no child entries at all. An empty list does the same.
         if (getStmtAccntScreenConfigs() != null) {
+            int childIndex = 0;
             for (int i = 0; i < getStmtAccntScreenConfigs().size(); i++) {
                 try {
                     // The child key has the form name, dot, list position, for example
                     // "StmtAccntScreenConfigs.3". The reader parses the position back out of the
                     // key, so this format and the reader's split on "." must stay in step.
-                    data.addChild("StmtAccntScreenConfigs." + i, TransferObjectUtil.returnAsData(getStmtAccntScreenConfigs().get(i)));
+                    data.addChild("StmtAccntScreenConfigs." + childIndex, TransferObjectUtil.returnAsData(getStmtAccntScreenConfigs().get(i)));
+                    childIndex++;
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

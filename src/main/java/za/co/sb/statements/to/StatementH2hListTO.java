@@ -42,11 +42,13 @@ public class StatementH2hListTO extends AbstractCRUDTO {
     String currentKey = "";
 
     if(getStatementH2hListTO() != null) {
+      int childIndex = 0;
       for (int i = 0; i < getStatementH2hListTO().size(); i++) {
         try {
           // Keys are "StatementH2hListTO.<index>". An element raising NullValueException is
-          // skipped with its message printed, and the following indices are left unchanged.
-          data.addChild("StatementH2hListTO." + i, TransferObjectUtil.returnAsData(getStatementH2hListTO().get(i)));
+          // skipped with its message printed, and the following elements take the next free index.
+          data.addChild("StatementH2hListTO." + childIndex, TransferObjectUtil.returnAsData(getStatementH2hListTO().get(i)));
+          childIndex++;
         } catch (NullValueException ex) {
           System.err.println(ex.getMessage());
         }

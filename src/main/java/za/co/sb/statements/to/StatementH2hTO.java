@@ -45,12 +45,14 @@ public class StatementH2hTO  extends AbstractCRUDTO {
 		String currentKey = "";
 		
 		if(getStatementList() != null) {
+			int childIndex = 0;
 			for (int i = 0; i < getStatementList().size(); i++) {
 				try {
           // Statements go under "StatementList.<index>" and person keys under
           // "PersonKeyList.<index>". The distinct prefixes let the two reading passes separate
           // them.
-          data.addChild("StatementList." + i, TransferObjectUtil.returnAsData(getStatementList().get(i)));
+          data.addChild("StatementList." + childIndex, TransferObjectUtil.returnAsData(getStatementList().get(i)));
+          childIndex++;
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}
@@ -58,9 +60,11 @@ public class StatementH2hTO  extends AbstractCRUDTO {
 		}
 		
 		if(getPersonKeyList() != null) {
+			int childIndex = 0;
 			for (int i = 0; i < getPersonKeyList().size(); i++) {
 				try {
-          data.addChild("PersonKeyList." + i, TransferObjectUtil.returnAsData(getPersonKeyList().get(i)));
+          data.addChild("PersonKeyList." + childIndex, TransferObjectUtil.returnAsData(getPersonKeyList().get(i)));
+          childIndex++;
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}

@@ -32,11 +32,13 @@ public class StatementListTO extends ListTransferObject{
 		String currentKey = "";
 		
 		if(getStatementListTO() != null) {
+			int childIndex = 0;
 			for (int i = 0; i < getStatementListTO().size(); i++) {
 				try {
           // Each element is written as the child "StatementListTO.<index>". An element raising
-          // NullValueException is skipped, and later indices are left unchanged.
-          data.addChild("StatementListTO." + i,TransferObjectUtil.returnAsData(getStatementListTO().get(i)));
+          // NullValueException is skipped, and later elements take the next free index.
+          data.addChild("StatementListTO." + childIndex,TransferObjectUtil.returnAsData(getStatementListTO().get(i)));
+          childIndex++;
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}

@@ -36,9 +36,11 @@ public class StatementQueryListTO extends ListQueryTransferObject {
 		// "StatementQueryListTO.2".
 		String currentKey = "";
 		if (this.getStatementQueryListTO() != null) {
+			int childIndex = 0;
 			for (int i = 0; i < this.getStatementQueryListTO().size(); i++) {
 				try {
-					data.addChild(currentKey + "StatementQueryListTO." + i, TransferObjectUtil.returnAsData(this.getStatementQueryListTO().get(i)));
+					data.addChild(currentKey + "StatementQueryListTO." + childIndex, TransferObjectUtil.returnAsData(this.getStatementQueryListTO().get(i)));
+					childIndex++;
 				} catch (NullValueException ex) {
 					// An entry that fails to convert is printed and skipped; the remaining entries
 					// are still written.

@@ -29,15 +29,17 @@ public class AccountGroupAccountsListTO extends ListTransferObject {
 			
 							if(getCustomerAccountGroupAccounts() != null){
 							
+								int childIndex = 0;
 								for(int i = 0; i < getCustomerAccountGroupAccounts().size(); i++){
 									try{
 										// Each record becomes a child keyed
 										// "CustomerAccountGroupAccounts." plus its list position,
 										// e.g. ".0", ".1". returnInstanceFromData parses that
 										// suffix back into the index. A NullValueException skips
-										// only that record and is logged to stderr, so its index
-										// is absent from the keys.
-										dataObject.addChild("CustomerAccountGroupAccounts." + i, TransferObjectUtil.returnAsData((TransferObject)getCustomerAccountGroupAccounts().get(i)));	
+										// only that record and is logged to stderr, and the next
+										// record takes its index.
+										dataObject.addChild("CustomerAccountGroupAccounts." + childIndex, TransferObjectUtil.returnAsData((TransferObject)getCustomerAccountGroupAccounts().get(i)));	
+										childIndex++;
 									}catch (NullValueException nvex){
 										System.err.println(nvex.getMessage());
 									}

@@ -71,11 +71,13 @@ public class CustomerAccountGroupCRUDTO
     // A null list and an empty list both write no children, so the reader cannot tell them apart.
     if (this.getCustomerAccountGroupAccounts() != null)
     {
+      int childIndex = 0;
       for (int i = 0; i < this.getCustomerAccountGroupAccounts().size(); i++)
       {
         try
         {
-          data.addChild("CustomerAccountGroupAccounts." + i, TransferObjectUtil.returnAsData(this.getCustomerAccountGroupAccounts().get(i)));
+          data.addChild("CustomerAccountGroupAccounts." + childIndex, TransferObjectUtil.returnAsData(this.getCustomerAccountGroupAccounts().get(i)));
+          childIndex++;
         }
         catch (NullValueException ex)
         {
@@ -85,11 +87,13 @@ public class CustomerAccountGroupCRUDTO
     }
     if (this.getUserAccountGroups() != null)
     {
+      int childIndex = 0;
       for (int i = 0; i < this.getUserAccountGroups().size(); i++)
       {
         try
         {
-          data.addChild("UserAccountGroups." + i, TransferObjectUtil.returnAsData(this.getUserAccountGroups().get(i)));
+          data.addChild("UserAccountGroups." + childIndex, TransferObjectUtil.returnAsData(this.getUserAccountGroups().get(i)));
+          childIndex++;
         }
         catch (NullValueException ex)
         {

@@ -60,11 +60,13 @@ public class CustomerAccountGroupDetailTO
     // A null list and an empty list both produce no children.
     if (this.getCustomerAccountGroupAccounts() != null)
     {
+      int childIndex = 0;
       for (int i = 0; i < this.getCustomerAccountGroupAccounts().size(); i++)
       {
         try
         {
-          data.addChild("CustomerAccountGroupAccounts." + i, TransferObjectUtil.returnAsData(this.getCustomerAccountGroupAccounts().get(i)));
+          data.addChild("CustomerAccountGroupAccounts." + childIndex, TransferObjectUtil.returnAsData(this.getCustomerAccountGroupAccounts().get(i)));
+          childIndex++;
         }
         catch (NullValueException ex)
         {
@@ -74,11 +76,13 @@ public class CustomerAccountGroupDetailTO
     }
     if (this.getUserAccountGroups() != null)
     {
+      int childIndex = 0;
       for (int i = 0; i < this.getUserAccountGroups().size(); i++)
       {
         try
         {
-          data.addChild("UserAccountGroups." + i, TransferObjectUtil.returnAsData(this.getUserAccountGroups().get(i)));
+          data.addChild("UserAccountGroups." + childIndex, TransferObjectUtil.returnAsData(this.getUserAccountGroups().get(i)));
+          childIndex++;
         }
         catch (NullValueException ex)
         {

@@ -28,11 +28,13 @@ public class CustomerAccountGroupListTO
     /* List for [CustomerAccountGroups] start */
     if (this.getCustomerAccountGroups() != null)
     {
+      int childIndex = 0;
       for (int i = 0; i < this.getCustomerAccountGroups().size(); i++)
       {
         try
         {
-          data.addChild("CustomerAccountGroups." + i, TransferObjectUtil.returnAsData(this.getCustomerAccountGroups().get(i)));
+          data.addChild("CustomerAccountGroups." + childIndex, TransferObjectUtil.returnAsData(this.getCustomerAccountGroups().get(i)));
+          childIndex++;
         }
         catch (NullValueException ex)
         {

@@ -56,9 +56,11 @@ public class UserAccountGroupCRUDTO extends AbstractCRUDTO{
         // Children are keyed as prefix, dot, position. For example, the third account becomes
         // "UserAccountGroupAccounts.2". A null list writes no children.
         if(getUserAccountGroupAccounts()!=null){
+            int childIndex = 0;
             for(int i = 0; i < getUserAccountGroupAccounts().size(); i++){
                 try{
-                    data.addChild("UserAccountGroupAccounts."+i,(TransferObjectUtil.returnAsData((TransferObject) getUserAccountGroupAccounts().get(i))));
+                    data.addChild("UserAccountGroupAccounts."+childIndex,(TransferObjectUtil.returnAsData((TransferObject) getUserAccountGroupAccounts().get(i))));
+                    childIndex++;
                 }catch(NullValueException ex){
                     System.err.println(ex.getMessage());
                 }
@@ -66,9 +68,11 @@ public class UserAccountGroupCRUDTO extends AbstractCRUDTO{
         }
 
         if(getSubUserAccountGroups()!=null){
+            int childIndex = 0;
             for(int i = 0; i < getSubUserAccountGroups().size(); i++){
                 try{
-                    data.addChild("SubUserAccountGroups."+i,(TransferObjectUtil.returnAsData((TransferObject) getSubUserAccountGroups().get(i))));
+                    data.addChild("SubUserAccountGroups."+childIndex,(TransferObjectUtil.returnAsData((TransferObject) getSubUserAccountGroups().get(i))));
+                    childIndex++;
                 }catch(NullValueException ex){
                     System.err.println(ex.getMessage());
                 }

@@ -54,9 +54,11 @@ public class UserAccountGroupDetailTO implements TransferObject{
         // Children are keyed as prefix, dot, position; the first sub group becomes
         // "SubUserAccountGroups.0". A null list writes no children.
         if(getUserAccountGroupAccounts()!=null){
+            int childIndex = 0;
             for(int i = 0; i < getUserAccountGroupAccounts().size(); i++){
                 try{
-                    data.addChild("UserAccountGroupAccounts."+i,(TransferObjectUtil.returnAsData((TransferObject) getUserAccountGroupAccounts().get(i))));
+                    data.addChild("UserAccountGroupAccounts."+childIndex,(TransferObjectUtil.returnAsData((TransferObject) getUserAccountGroupAccounts().get(i))));
+                    childIndex++;
                 }catch(NullValueException ex){
                     System.err.println(ex.getMessage());
                 }
@@ -64,9 +66,11 @@ public class UserAccountGroupDetailTO implements TransferObject{
         }
 
         if(getSubUserAccountGroups()!=null){
+            int childIndex = 0;
             for(int i = 0; i < getSubUserAccountGroups().size(); i++){
                 try{
-                    data.addChild("SubUserAccountGroups."+i,(TransferObjectUtil.returnAsData((TransferObject) getSubUserAccountGroups().get(i))));
+                    data.addChild("SubUserAccountGroups."+childIndex,(TransferObjectUtil.returnAsData((TransferObject) getSubUserAccountGroups().get(i))));
+                    childIndex++;
                 }catch(NullValueException ex){
                     System.err.println(ex.getMessage());
                 }

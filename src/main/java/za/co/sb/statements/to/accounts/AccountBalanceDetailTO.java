@@ -741,6 +741,7 @@ public class AccountBalanceDetailTO extends AccountBalanceTO
 
         if (getSubsidiaryList() != null)
         {
+            int childIndex = 0;
             for (int i = 0; i < getSubsidiaryList().size(); i++)
             {
                 try
@@ -748,10 +749,10 @@ public class AccountBalanceDetailTO extends AccountBalanceTO
                     // The element's position becomes the key suffix, and returnInstanceFromData
                     // uses that suffix as its list position. Each element is cast to
                     // TransferObject, so any other element type throws ClassCastException here. If
-                    // conversion throws NullValueException, that index is printed and skipped.
-                    // With elements 0 and 2 written, reading then inserts index 2 into a
-                    // one-element list.
-                    returnAccBalDetailTOData.addChild("SubsidiaryList." + i, TransferObjectUtil.returnAsData((TransferObject)getSubsidiaryList().get(i)));
+                    // conversion throws NullValueException, that element is printed and skipped,
+                    // and the next element takes its index.
+                    returnAccBalDetailTOData.addChild("SubsidiaryList." + childIndex, TransferObjectUtil.returnAsData((TransferObject)getSubsidiaryList().get(i)));
+                    childIndex++;
                 }
                 catch(NullValueException ex)
                 {

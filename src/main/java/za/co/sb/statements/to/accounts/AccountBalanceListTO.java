@@ -34,10 +34,12 @@ public class AccountBalanceListTO  extends ListTransferObject{
 		// Balances are written as children keyed "AccountBalances.<i>" with no length entry. The
 		// reader rebuilds the order from the number after the dot.
 		if (getAccountBalances() != null){
+			int childIndex = 0;
 			for(int i=0; i < getAccountBalances().size(); i++) {
 				try {
-					data.addChild("AccountBalances."+i, TransferObjectUtil.returnAsData(
+					data.addChild("AccountBalances."+childIndex, TransferObjectUtil.returnAsData(
 							(TransferObject) getAccountBalances().get(i)));
+					childIndex++;
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}

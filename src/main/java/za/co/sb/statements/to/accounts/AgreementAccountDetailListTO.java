@@ -30,9 +30,11 @@ public class AgreementAccountDetailListTO implements TransferObject {
 
 		String currentKey = "";
 		if (this.getAgreementAccounts() != null) {
+			int childIndex = 0;
 			for (int i = 0; i < this.getAgreementAccounts().size(); i++) {
 				try {
-					data.addChild("AgreementAccounts." + i, TransferObjectUtil.returnAsData(this.getAgreementAccounts().get(i)));
+					data.addChild("AgreementAccounts." + childIndex, TransferObjectUtil.returnAsData(this.getAgreementAccounts().get(i)));
+					childIndex++;
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());
 				}

@@ -73,13 +73,15 @@ public class ConsolidatedBalanceQueryTO implements TransferObject
 
         // Each element becomes its own child keyed by position, e.g. "SelectedAccounts.0",
         // "SelectedAccounts.1". Elements must be TransferObjects, or the cast throws
-        // ClassCastException. An element that throws NullValueException is logged and its key is
-        // skipped, leaving a gap in the numbering.
+        // ClassCastException. An element that throws NullValueException is logged and skipped,
+        // and the next element takes its key, so the numbering has no gap.
         if (this.getSelectedAccounts() != null) {
+            int childIndex = 0;
             for (int i = 0; i < this.getSelectedAccounts().size(); i++) {
                 try {
-                    data.addChild("SelectedAccounts." + i, 
+                    data.addChild("SelectedAccounts." + childIndex, 
                                   TransferObjectUtil.returnAsData((TransferObject)this.getSelectedAccounts().get(i)));
+                    childIndex++;
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                     //No Data Exists / Not Added Either

@@ -21,24 +21,28 @@ public class ConsolidatedBalancesNodeTO implements TransferObject {
 		Data data = new DataImpl();
 		data.setDTOClassName(this.getClass().getName());
 		String currentKey = "";
+		int accountBalanceIndex = 0;
+		int childNodeIndex = 0;
 		if (getAccountBalanceList() != null)
 				for (int i = 0; i < getAccountBalanceList().size(); i++)
 					try {
 						// Entries are keyed by list position. An entry that raises
-						// NullValueException is printed and its key is left out, which leaves a
-						// gap in the indices.
-						data.addChild("AccountBalanceList." + i,
+						// NullValueException is printed and left out, and the next entry takes
+						// its key, so the indices have no gap.
+						data.addChild("AccountBalanceList." + accountBalanceIndex,
 								TransferObjectUtil.returnAsData(getAccountBalanceList()
 								.get(i)));
+						accountBalanceIndex++;
 					} catch (NullValueException ex) {
 						System.err.println(ex.getMessage());
 					}
 		if (getChildNodeList() != null)
 				for (int i = 0; i < getChildNodeList().size(); i++)
 					try {
-						data.addChild("ChildNodeList." + i,
+						data.addChild("ChildNodeList." + childNodeIndex,
 								TransferObjectUtil.returnAsData(getChildNodeList()
 								.get(i)));
+						childNodeIndex++;
 					} catch (NullValueException ex) {
 						System.err.println(ex.getMessage());
 					}

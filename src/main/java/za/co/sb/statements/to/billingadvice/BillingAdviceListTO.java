@@ -26,6 +26,7 @@ public class BillingAdviceListTO extends ListTransferObject{
 
 		String currentKey = "";
 
+		int childIndex = 0;
 		// Each element is stored as a child keyed "BillingAdvices." plus its index, so the third
 		// is at "BillingAdvices.2" and the order can be rebuilt.
 		if (this.getBillingAdvices() != null)
@@ -34,7 +35,8 @@ public class BillingAdviceListTO extends ListTransferObject{
 			try {
 				// Each element must be a TransferObject. If NullValueException is thrown, its
 				// message is printed and that element is left out.
-				data.addChild("BillingAdvices." + i, TransferObjectUtil.returnAsData((TransferObject)this.getBillingAdvices().get(i)));
+				data.addChild("BillingAdvices." + childIndex, TransferObjectUtil.returnAsData((TransferObject)this.getBillingAdvices().get(i)));
+				childIndex++;
 			} catch (NullValueException e) {System.err.println(e.getMessage());}
 
 		data.addValue("LastPage", Boolean.toString(this.getLastPage()));

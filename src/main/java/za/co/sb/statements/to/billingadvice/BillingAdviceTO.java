@@ -171,17 +171,18 @@ public class BillingAdviceTO
              data.addValue( "BalanceBroughtForward", null );
     // preserve order as it is held in the list
     if (getBillingAdviceCharges() != null) {
+      int childIndex = 0;
       for (int i = 0; i < getBillingAdviceCharges().size(); i++) {
         try {
           // Each charge is written as a child keyed by list name and position, e.g. the third
           // charge becomes "BillingAdviceCharges.2". returnInstanceFromData puts every child back
           // at that position, which is how list order survives the round trip.
-          data.addChild("BillingAdviceCharges." + i,  TransferObjectUtil.returnAsData((TransferObject) getBillingAdviceCharges().get(i)));
+          data.addChild("BillingAdviceCharges." + childIndex,  TransferObjectUtil.returnAsData((TransferObject) getBillingAdviceCharges().get(i)));
+          childIndex++;
         }
         catch (NullValueException ex) {
           // A charge that raises NullValueException is left out and only its message is printed.
-          // Its index is then absent from the child keys, while later charges keep their own
-          // numbers.
+          // Later charges take the next free numbers, so the child keys have no gap.
           System.err.println(ex.getMessage());
         }
       }

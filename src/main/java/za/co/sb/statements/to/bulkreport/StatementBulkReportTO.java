@@ -41,13 +41,15 @@ public class StatementBulkReportTO implements TransferObject {
 		d.addValue("CvaUser", Boolean.toString(this.isCvaUser()));
 		
 		if(this.getBulkAccounts() != null) {
+			int childIndex = 0;
 			for (int i=0; i < this.getBulkAccounts().size(); i++) {
 				try {
 					// Each account becomes its own child under "BulkAccounts.<index>". For
 					// example, three accounts give BulkAccounts.0, BulkAccounts.1 and
 					// BulkAccounts.2, and the reader restores the order from that suffix. Every
 					// element must be a TransferObject or the cast fails.
-					d.addChild("BulkAccounts."+i, TransferObjectUtil.returnAsData((TransferObject)this.getBulkAccounts().get(i)));
+					d.addChild("BulkAccounts."+childIndex, TransferObjectUtil.returnAsData((TransferObject)this.getBulkAccounts().get(i)));
+					childIndex++;
 				} catch(NullValueException ex) {
 					// A NullValueException is only logged, and that account is left out.
 					System.err.println(ex.getMessage());

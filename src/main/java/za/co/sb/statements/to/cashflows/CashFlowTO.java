@@ -51,75 +51,91 @@ public class CashFlowTO
             // A null list writes no children at all. When read back, that field becomes an empty
             // list rather than null.
             if (this.getInFlowsListAmount() != null) {
+                    int childIndex = 0;
                     for (int counter = 0; counter < this.getInFlowsListAmount().size(); counter++) {
                         try {
-                          ResultData.addChild("InFlowsListAmount." + counter , TransferObjectUtil.returnAsData((TransferObject)this.getInFlowsListAmount().get(counter)));
+                          ResultData.addChild("InFlowsListAmount." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getInFlowsListAmount().get(counter)));
+                          childIndex++;
                         } catch (NullValueException ex) {
                           // A NullValueException skips only the current element, and the loop
-                          // carries on. The key keeps the original index, so a skipped element
-                          // leaves a gap in the numbering, for example ".0" and ".2" with no ".1".
+                          // carries on. The next element takes the skipped one's index, so the
+                          // numbering has no gap, for example ".0" and ".1" for three elements.
                           System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getOutFlowsListAmount() != null) {
+                    int childIndex = 0;
                     for (int counter = 0; counter < this.getOutFlowsListAmount().size(); counter++) {
                         try {
-                          ResultData.addChild("OutFlowsListAmount." + counter , TransferObjectUtil.returnAsData((TransferObject)this.getOutFlowsListAmount().get(counter)));
+                          ResultData.addChild("OutFlowsListAmount." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getOutFlowsListAmount().get(counter)));
+                          childIndex++;
                         } catch (NullValueException ex) {
                           System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getNetFlowsListAmount() != null) {
+                    int childIndex = 0;
                     for (int counter = 0; counter < this.getNetFlowsListAmount().size(); counter++) {
                         try {
-                          ResultData.addChild("NetFlowsListAmount." + counter , TransferObjectUtil.returnAsData((TransferObject)this.getNetFlowsListAmount().get(counter)));
+                          ResultData.addChild("NetFlowsListAmount." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getNetFlowsListAmount().get(counter)));
+                          childIndex++;
                         } catch (NullValueException ex) {
                           System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getClosingBalanceListAmount() != null) {
+                    int childIndex = 0;
                     for (int counter = 0; counter < this.getClosingBalanceListAmount().size(); counter++) {
                         try {
-                          ResultData.addChild("ClosingBalanceListAmount." + counter , TransferObjectUtil.returnAsData((TransferObject)this.getClosingBalanceListAmount().get(counter)));
+                          ResultData.addChild("ClosingBalanceListAmount." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getClosingBalanceListAmount().get(counter)));
+                          childIndex++;
                         } catch (NullValueException ex) {
                           System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getInflowDateList() != null) {
+                    int childIndex = 0;
                     for (int counter = 0; counter < this.getInflowDateList().size(); counter++) {
                         try {
-                          ResultData.addChild("InflowDateList." + counter , TransferObjectUtil.returnAsData((TransferObject)this.getInflowDateList().get(counter)));
+                          ResultData.addChild("InflowDateList." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getInflowDateList().get(counter)));
+                          childIndex++;
                         } catch (NullValueException ex) {
                           System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getOutflowDateList() != null) {
+                    int childIndex = 0;
                     for (int counter = 0; counter < this.getOutflowDateList().size(); counter++) {
                         try {
-                          ResultData.addChild("OutflowDateList." + counter , TransferObjectUtil.returnAsData((TransferObject)this.getOutflowDateList().get(counter)));
+                          ResultData.addChild("OutflowDateList." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getOutflowDateList().get(counter)));
+                          childIndex++;
                         } catch (NullValueException ex) {
                           System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getNetflowDateList() != null) {
+                    int childIndex = 0;
                     for (int counter = 0; counter < this.getNetflowDateList().size(); counter++) {
                         try {
-                          ResultData.addChild("NetflowDateList." + counter , TransferObjectUtil.returnAsData((TransferObject)this.getNetflowDateList().get(counter)));
+                          ResultData.addChild("NetflowDateList." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getNetflowDateList().get(counter)));
+                          childIndex++;
                         } catch (NullValueException ex) {
                           System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getClosingBalDateList() != null) {
+                    int childIndex = 0;
                     for (int counter = 0; counter < this.getClosingBalDateList().size(); counter++) {
                         try {
-                          ResultData.addChild("ClosingBalDateList." + counter , TransferObjectUtil.returnAsData((TransferObject)this.getClosingBalDateList().get(counter)));
+                          ResultData.addChild("ClosingBalDateList." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getClosingBalDateList().get(counter)));
+                          childIndex++;
                         } catch (NullValueException ex) {
                           System.err.println(ex.getMessage());
                         }

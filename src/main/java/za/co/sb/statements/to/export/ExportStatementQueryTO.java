@@ -72,10 +72,11 @@ try { data.addChild("RouterTO", TransferObjectUtil.returnAsData(getRouterTO()));
 catch(NullValueException nvEx) { System.err.println(nvEx.getMessage()); }
 }
 if(getStatementExportTOList() != null) {
+int childIndex = 0;
 for(int i = 0; i < getStatementExportTOList().size(); i++) {
 // Each element goes under its own child key "StatementExportTOList.<index>", which the reader uses
 // to restore order.
-try { data.addChild("StatementExportTOList." + i, TransferObjectUtil.returnAsData((TransferObject)getStatementExportTOList().get(i))); }
+try { data.addChild("StatementExportTOList." + childIndex, TransferObjectUtil.returnAsData((TransferObject)getStatementExportTOList().get(i))); childIndex++; }
 catch(NullValueException nvEx) { System.err.println(nvEx.getMessage()); }
 }
 }

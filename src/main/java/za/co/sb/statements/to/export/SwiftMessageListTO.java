@@ -22,14 +22,16 @@ public class SwiftMessageListTO extends ListQueryTransferObject {
 		data.setDTOClassName(this.getClass().getName());
 		String currentKey = "";
 		if (this.getSwiftMessageListTO() != null) {
+			int childIndex = 0;
 			for (int i=0; i<this.getSwiftMessageListTO().size(); i++) {
 				try {
 					// Children are keyed "SwiftMessageListTO.<i>", e.g. "SwiftMessageListTO.0";
 					// the suffix after the dot is the list position restored when reading back.
-					data.addChild("SwiftMessageListTO." + i, TransferObjectUtil.returnAsData((TransferObject) this.getSwiftMessageListTO().get(i)));
+					data.addChild("SwiftMessageListTO." + childIndex, TransferObjectUtil.returnAsData((TransferObject) this.getSwiftMessageListTO().get(i)));
+					childIndex++;
 				} catch (NullValueException ex) {
-					// A failing element is skipped and the loop goes on, so its index is absent
-					// from the keys.
+					// A failing element is skipped and the loop goes on; the next element takes
+					// its index, so the keys have no gap.
 					System.err.println(ex.getMessage());				
 				}
 			}

@@ -30,11 +30,13 @@ public class SwiftMessageTO implements TransferObject {
 			data.addValue("Message", null);
 		}
 		if (this.getIssues() != null) {
+			int childIndex = 0;
 			for (int i=0; i<this.getIssues().size(); i++) {
 				try {
 					// Keys are "Issues.<i>". Each issue must be a TransferObject; anything else
 					// fails this cast with ClassCastException, which the catch does not cover.
-					data.addChild("Issues." + i, TransferObjectUtil.returnAsData((TransferObject) this.getIssues().get(i)));
+					data.addChild("Issues." + childIndex, TransferObjectUtil.returnAsData((TransferObject) this.getIssues().get(i)));
+					childIndex++;
 				} catch (NullValueException ex) {
 					System.err.println(ex.getMessage());				
 				}

@@ -141,6 +141,7 @@ public class ExposureTO implements TransferObject
 
 		if (getExposureList() != null)
 		{
+			int childIndex = 0;
 			// We should be able to pull the contents of the List out of the
 			// Data object itself this will use an index counter
 			for (int i = 0; i < this.getExposureList().size(); i++)
@@ -149,11 +150,12 @@ public class ExposureTO implements TransferObject
 				{
 					// Each element becomes its own child under "ExposureList." plus its index, so
 					// element 2 is stored as "ExposureList.2".
-					data.addChild("ExposureList." + i, TransferObjectUtil.returnAsData((TransferObject) this.getExposureList().get(i)));
+					data.addChild("ExposureList." + childIndex, TransferObjectUtil.returnAsData((TransferObject) this.getExposureList().get(i)));
+					childIndex++;
 				} catch (NullValueException ex)
 				{
-					// A child that raises NullValueException is left out. Later elements still
-					// keep their own index, so that index has no key in the Data.
+					// A child that raises NullValueException is left out. Later elements take
+					// the next free index, so the keys have no gap.
 					System.err.println(ex.getMessage());
 				}
 			}
@@ -161,6 +163,7 @@ public class ExposureTO implements TransferObject
 
 		if (getExposureListTo() != null)
 		{
+			int childIndex = 0;
 			// We should be able to pull the contents of the List out of the
 			// Data object itself this will use an index counter
 			for (int i = 0; i < this.getExposureListTo().size(); i++)
@@ -169,7 +172,8 @@ public class ExposureTO implements TransferObject
 				{
 					// Each nested ExposureTO is stored under "ExposureListTo." plus its index and
 					// carries its own class name for rebuilding.
-					data.addChild("ExposureListTo." + i, TransferObjectUtil.returnAsData(this.getExposureListTo().get(i)));
+					data.addChild("ExposureListTo." + childIndex, TransferObjectUtil.returnAsData(this.getExposureListTo().get(i)));
+					childIndex++;
 				} catch (NullValueException ex)
 				{
 					System.err.println(ex.getMessage());

@@ -26,9 +26,11 @@ public class NoticeActionListTO extends ListTransferObject{
 	// Each row is stored as child "NoticeActionTOs.<index>". A row that raises NullValueException
 	// is reported and skipped.
 	if (getNoticeActionTOs()!=null) {
+	    int childIndex = 0;
 	    for(int i=0;i<getNoticeActionTOs().size();i++) {
 		try {
-	    		data.addChild("NoticeActionTOs."+i,TransferObjectUtil.returnAsData((TransferObject)getNoticeActionTOs().get(i)));
+	    		data.addChild("NoticeActionTOs."+childIndex,TransferObjectUtil.returnAsData((TransferObject)getNoticeActionTOs().get(i)));
+	    		childIndex++;
 	   	 } catch (NullValueException ex) {
 			System.err.println(ex.getMessage());
     		}

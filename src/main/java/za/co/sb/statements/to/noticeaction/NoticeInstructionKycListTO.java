@@ -32,14 +32,16 @@ public Data returnAsData() {
 	// The getter never returns null, so this check always passes; an empty list writes no
 	// children.
 	if (getNoticeInstructionKycTOs() != null) {
+		int childIndex = 0;
 		for (int i = 0 ; i < getNoticeInstructionKycTOs().size() ; i++) {
 			try {
 				// The child key is "NoticeInstructionKycTOs.<i>", for example
 				// "NoticeInstructionKycTOs.2"; the reader parses the index back out of it.
-				returnData.addChild("NoticeInstructionKycTOs."+i,TransferObjectUtil.returnAsData(getNoticeInstructionKycTOs().get(i)));
+				returnData.addChild("NoticeInstructionKycTOs."+childIndex,TransferObjectUtil.returnAsData(getNoticeInstructionKycTOs().get(i)));
+				childIndex++;
 			} catch (NullValueException ex) {
-				// An element that cannot be written is logged and skipped, which leaves its index
-				// missing from the child keys.
+				// An element that cannot be written is logged and skipped, and the next element
+				// takes its index in the child keys.
 				System.err.println(ex.getMessage());
 			}
 		}

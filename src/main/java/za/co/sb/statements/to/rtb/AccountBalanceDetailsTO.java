@@ -49,9 +49,11 @@ public class AccountBalanceDetailsTO implements TransferObject {
 		//Lists
 		//AccountBalance
 		if(getAccountBalance() != null) {
+			int childIndex = 0;
 			for(int i = 0; i < getAccountBalance().size(); i++) {
 				try {
-					data.addChild("AccountBalance."+ i, TransferObjectUtil.returnAsData((TransferObject)getAccountBalance().get(i)));
+					data.addChild("AccountBalance."+ childIndex, TransferObjectUtil.returnAsData((TransferObject)getAccountBalance().get(i)));
+					childIndex++;
 				}
 				catch(NullValueException ex) {
 					System.err.println(ex.getMessage());

@@ -30,9 +30,11 @@ public class AccountBalanceResponseTO implements TransferObject {
 		
 		//accountDetails
 		if(getAccountDetails() != null) {
+			int childIndex = 0;
 			for(int i = 0; i < getAccountDetails().size(); i++) {
 				try {
-					data.addChild("AccountDetails."+ i, TransferObjectUtil.returnAsData((TransferObject)getAccountDetails().get(i)));
+					data.addChild("AccountDetails."+ childIndex, TransferObjectUtil.returnAsData((TransferObject)getAccountDetails().get(i)));
+					childIndex++;
 				}
 				catch(NullValueException ex) {
 					System.err.println(ex.getMessage());

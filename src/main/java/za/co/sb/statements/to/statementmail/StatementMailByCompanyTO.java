@@ -37,11 +37,13 @@ public class StatementMailByCompanyTO implements TransferObject {
             data.addValue("StatementMailListTO", null);
         }
         if (this.getAddressTOs() != null) {
+            int childIndex = 0;
             for (int i = 0; i < this.getAddressTOs().size(); i++) {
                 try {
                     // Children are keyed by list position, for example "AddressTOs.0" and
                     // "AddressTOs.1".
-                    data.addChild("AddressTOs." + i, TransferObjectUtil.returnAsData(this.getAddressTOs().get(i)));
+                    data.addChild("AddressTOs." + childIndex, TransferObjectUtil.returnAsData(this.getAddressTOs().get(i)));
+                    childIndex++;
                 } catch (NullValueException ex) {
                     System.err.println(ex.getMessage());
                 }

@@ -249,6 +249,7 @@ public class AccountInquiryTo implements TransferObject {
       }
     }
     if (getRelatedPartyRecords() != null) {
+      int childIndex = 0;
       // Loop through the records
       for (int i = 0; i < getRelatedPartyRecords().size(); i++) {
         // Store each record
@@ -256,7 +257,8 @@ public class AccountInquiryTo implements TransferObject {
           // Same key format as NomineeInfoRecords, e.g. the first record is
           // "RelatedPartyRecords.0", and the reader parses the number after the dot. Elements must
           // implement TransferObject for the cast.
-          result.addChild("RelatedPartyRecords." + i, TransferObjectUtil.returnAsData((TransferObject) getRelatedPartyRecords().get(i)));
+          result.addChild("RelatedPartyRecords." + childIndex, TransferObjectUtil.returnAsData((TransferObject) getRelatedPartyRecords().get(i)));
+          childIndex++;
         } catch (NullValueException ex) {
           System.err.println(ex.getMessage());
         }
