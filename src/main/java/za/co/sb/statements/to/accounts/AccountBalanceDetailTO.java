@@ -1157,8 +1157,10 @@ public class AccountBalanceDetailTO extends AccountBalanceTO
                 // MaturityDate is written as epoch milliseconds, not Date.toString(), so it is
                 // parsed as a long here. "86400000" becomes a Date 86400000 ms after the epoch.
                 // Blank or whitespace-only text maps to null, and non-numeric text throws
-                // NumberFormatException. Unlike the fields around it, this block has no
-                // KeyNotFoundException catch, so that exception from getValue leaves this method.
+                // NumberFormatException. As for the fields around it, a missing key leaves the
+                // date unset.
+                try
+                {
                 String MaturityDateTm = data.getValue("MaturityDate");
 
                 if(MaturityDateTm != null && !MaturityDateTm.trim().equals(""))
@@ -1171,6 +1173,7 @@ public class AccountBalanceDetailTO extends AccountBalanceTO
                 {
                     instance.setMaturityDate(null);
                 }
+                } catch(KeyNotFoundException e) {}
             }
 
             try

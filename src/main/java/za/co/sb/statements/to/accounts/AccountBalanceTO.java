@@ -709,11 +709,10 @@ public class AccountBalanceTO implements TransferObject {
 	    } catch (KeyNotFoundException ex) {
 	    }
 	    // start of non-mapped attribute
+	    try {
 	    String MaturityDateTm = data.getValue("MaturityDate");
-	    // This read is the only one outside a try block. KeyNotFoundException is caught elsewhere
-	    // in this method without being declared by it, so it is unchecked, and a missing
-	    // "MaturityDate" key propagates to the caller. A present value that is null, empty or all
-	    // whitespace gives a null date. Any other value must be a decimal count of milliseconds
+	    // As for the other keys, a missing "MaturityDate" key leaves the date unset. A present
+	    // value that is null, empty or all whitespace gives a null date. Any other value must be a decimal count of milliseconds
 	    // since the epoch, or Long.parseLong throws NumberFormatException and the whole conversion
 	    // fails.
 	    if (MaturityDateTm == null || MaturityDateTm.trim().equals("")) {
@@ -722,6 +721,7 @@ public class AccountBalanceTO implements TransferObject {
 		java.util.Date MaturityDateTime = new java.util.Date(Long.parseLong(MaturityDateTm));
 		instance.setMaturityDate(MaturityDateTime);
 	    }
+	    } catch (KeyNotFoundException ex) {}
 
 	    // end of non-mapped attribute
 	    try {

@@ -140,6 +140,8 @@ public class SubsidiaryAccountTO implements TransferObject {
 					instance.setCurrentBalanceInd(new String(data.getValue("CurrentBalanceInd")));
 				}
 			} catch (KeyNotFoundException ke) {}
+			try
+			{
 			String StatementCycleDateTS = data.getValue("StatementCycleDate");
 			// Null or blank text clears the date. Any other text must contain "T=" followed by
 			// "N=", or the substring and parse calls throw.
@@ -158,6 +160,7 @@ public class SubsidiaryAccountTO implements TransferObject {
 			{
 				instance.setStatementCycleDate(null);
 			}
+			} catch (KeyNotFoundException ke) {}
 			try
 			{
 				if(data.getValue("CurrentBalance") != null)

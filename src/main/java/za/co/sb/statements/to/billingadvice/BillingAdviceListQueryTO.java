@@ -85,7 +85,7 @@ public class BillingAdviceListQueryTO implements TransferObject{
 
 	/**
 	 * Only Data carrying this class name is accepted, and anything else throws RuntimeException.
-	 * Each property read inside a try keeps its default null when its key is missing.
+	 * Each property keeps its default null when its key is missing.
 	 */
 	public TransferObject returnInstanceFromData(Data data) {
 
@@ -117,8 +117,8 @@ public class BillingAdviceListQueryTO implements TransferObject{
 			try { if (data.getValue("ToAmount") != null) instance.setToAmount(new Double(data.getValue("ToAmount")));
 			}catch (KeyNotFoundException knfe) {}
 
-			// The date keys are read outside any try, so a KeyNotFoundException here leaves the
-			// method instead of being swallowed.
+			// As for the other keys, a KeyNotFoundException for a date key is swallowed.
+			try {
 			String FromDateTm = data.getValue("FromDate");
 			// Null, empty and blank strings all give a null date. Anything else must parse as a
 			// long, or NumberFormatException is thrown.
@@ -130,7 +130,9 @@ public class BillingAdviceListQueryTO implements TransferObject{
 			} else{
 				instance.setFromDate(null);
 			}
+			} catch (KeyNotFoundException knfe) {}
 
+			try {
 			String ToDateTm = data.getValue("ToDate");
 			if(ToDateTm != null && !ToDateTm.trim().equals("")){
 				Date ToDateTime = new Date(Long.parseLong(ToDateTm));
@@ -138,6 +140,7 @@ public class BillingAdviceListQueryTO implements TransferObject{
 			} else{
 				instance.setToDate(null);
 			}
+			} catch (KeyNotFoundException knfe) {}
 			
 			return instance;
 

@@ -250,6 +250,7 @@ public class BillingAdviceTO
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
+      try {
       String BillingAdviceDateTm = (String) data.getValue("BillingAdviceDate")  ;
       if(BillingAdviceDateTm != null && !BillingAdviceDateTm.trim().equals("")) {
       	  // The date travels as milliseconds since the epoch, as written by returnAsData, e.g.
@@ -260,6 +261,7 @@ public class BillingAdviceTO
       }else {
             instance.setBillingAdviceDate(null );
       }
+      } catch (KeyNotFoundException keyNotFoundException) {}
       try {
         // Amount is read back from Double.toString text such as "12.5". "NaN" and "Infinity" also
         // parse, so those values survive the round trip.

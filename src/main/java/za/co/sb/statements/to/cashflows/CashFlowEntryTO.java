@@ -68,9 +68,8 @@ public class CashFlowEntryTO implements TransferObject
         if (this.getClass().getName().equals(data.getDTOClassName())) {
             CashFlowEntryTO instance = new CashFlowEntryTO();
             
-            // This read has no try block, so a KeyNotFoundException for "Date" propagates out of
-            // this method. Since the method declares no checked exception, that exception is
-            // unchecked.
+            // A KeyNotFoundException for "Date" leaves the date unset.
+            try {
             String DateTm = data.getValue("Date");
             // A null or blank value gives a null date. Any other text must parse as a long, or
             // Long.parseLong throws a NumberFormatException.
@@ -80,6 +79,7 @@ public class CashFlowEntryTO implements TransferObject
             } else {
                 instance.setDate (null);
             }
+            } catch (KeyNotFoundException e) {}
             
             try {
                 // Amounts default to null, so a missing or null value keeps null and a null amount

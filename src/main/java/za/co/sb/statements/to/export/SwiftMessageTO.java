@@ -100,6 +100,7 @@ public class SwiftMessageTO implements TransferObject {
 					instance.setStatementNumber(new Integer(data.getValue("StatementNumber")));
 				}
 			} catch (za.co.sb.core.datamodel.KeyNotFoundException e) {/** Optional parameter **/}
+			try {
 			String StatementDateTS = data.getValue("StatementDate");
 			// Null and blank dates both give a null statement date.
 			if (StatementDateTS != null && !StatementDateTS.trim().equals("")) {
@@ -114,6 +115,7 @@ public class SwiftMessageTO implements TransferObject {
 			} else {
 				instance.setStatementDate(null);
 			}
+			} catch (za.co.sb.core.datamodel.KeyNotFoundException e) {}
 			return instance;
 		}
 		throw new java.lang.RuntimeException("DTO Name does not match the current class - " + this.getClass().getName());

@@ -180,9 +180,9 @@ public class SwiftStatementTO implements TransferObject {
                 }
             } catch ( KeyNotFoundException e ) {
             }
-            // Date keys are read outside any KeyNotFoundException catch, so a missing date key
-            // reaches the caller. Null or blank text gives a null date.
+            // A missing date key leaves the date unset. Null or blank text gives a null date.
             String StatementDateTS;
+            try {
             StatementDateTS = data.getValue("StatementDate");
             if (StatementDateTS != null && !StatementDateTS.trim().equals("") ) {
                 // Millis are the text between "T=" and "N=", and nanos are everything after "N=".
@@ -198,7 +198,9 @@ public class SwiftStatementTO implements TransferObject {
             } else {
                 instance.setStatementDate(null);
             }
+            } catch ( KeyNotFoundException e ) {}
             String OpeningBalanceDateTS;
+            try {
             OpeningBalanceDateTS = data.getValue("OpeningBalanceDate");
             if (OpeningBalanceDateTS != null && !OpeningBalanceDateTS.trim().equals("") ) {
                 long OpeningBalanceDateTime = Long.parseLong(OpeningBalanceDateTS.substring(OpeningBalanceDateTS.indexOf("T=")+2,OpeningBalanceDateTS.indexOf("N=")));
@@ -209,6 +211,7 @@ public class SwiftStatementTO implements TransferObject {
             } else {
                 instance.setOpeningBalanceDate(null);
             }
+            } catch ( KeyNotFoundException e ) {}
 
              try {
                 if (data.getValue("OpeningBalanceAmount") != null){
@@ -217,6 +220,7 @@ public class SwiftStatementTO implements TransferObject {
             } catch ( KeyNotFoundException e ) {
             }
             String ClosingBalanceDateTS;
+            try {
             ClosingBalanceDateTS = data.getValue("ClosingBalanceDate");
             if (ClosingBalanceDateTS != null && !ClosingBalanceDateTS.trim().equals("") ) {
                 long ClosingBalanceDateTime = Long.parseLong(ClosingBalanceDateTS.substring(ClosingBalanceDateTS.indexOf("T=")+2,ClosingBalanceDateTS.indexOf("N=")));
@@ -227,6 +231,7 @@ public class SwiftStatementTO implements TransferObject {
             } else {
                 instance.setClosingBalanceDate(null);
             }
+            } catch ( KeyNotFoundException e ) {}
 
              try {
                 if (data.getValue("ClosingBalanceAmount") != null){
@@ -248,6 +253,7 @@ public class SwiftStatementTO implements TransferObject {
             } catch ( KeyNotFoundException e ) {
             }
             String ValueBalanceDateTS;
+            try {
             ValueBalanceDateTS = data.getValue("ValueBalanceDate");
             if (ValueBalanceDateTS != null && !ValueBalanceDateTS.trim().equals("") ) {
                 long ValueBalanceDateTime = Long.parseLong(ValueBalanceDateTS.substring(ValueBalanceDateTS.indexOf("T=")+2,ValueBalanceDateTS.indexOf("N=")));
@@ -258,6 +264,7 @@ public class SwiftStatementTO implements TransferObject {
             } else {
                 instance.setValueBalanceDate(null);
             }
+            } catch ( KeyNotFoundException e ) {}
 
             try {
                 if (data.getValue("Bic") != null){

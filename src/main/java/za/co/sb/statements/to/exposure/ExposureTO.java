@@ -646,6 +646,8 @@ public class ExposureTO implements TransferObject
 				// possibility exists.
 			}
 
+			try
+			{
 			String TradeDateTm = data.getValue("TradeDate");
 			// Dates are stored as epoch milliseconds. A Date whose getTime() is 1000 is written as
 			// "1000" and read back here with Long.parseLong. A null or blank value sets the field
@@ -659,7 +661,10 @@ public class ExposureTO implements TransferObject
 			{
 				instance.setTradeDate(null);
 			}
+			} catch (KeyNotFoundException e) {}
 			// Same millisecond format and blank handling as TradeDate.
+			try
+			{
 			String ExpiryDateTm = data.getValue("ExpiryDate");
 			if (ExpiryDateTm != null && !ExpiryDateTm.trim().equals(""))
 			{
@@ -670,6 +675,7 @@ public class ExposureTO implements TransferObject
 			{
 				instance.setExpiryDate(null);
 			}
+			} catch (KeyNotFoundException e) {}
 			try
 			{
 				if (data.getValue("ExposureType") != null)
@@ -736,6 +742,8 @@ public class ExposureTO implements TransferObject
 			}
 
 			// Same millisecond format and blank handling as TradeDate.
+			try
+			{
 			String TimeStampTm = data.getValue("TimeStamp");
 			if (TimeStampTm != null && !TimeStampTm.trim().equals(""))
 			{
@@ -746,6 +754,7 @@ public class ExposureTO implements TransferObject
 			{
 				instance.setTimeStamp(null);
 			}
+			} catch (KeyNotFoundException e) {}
 			try
 			{
 				if (data.getValue("CreditLimitKey") != null)

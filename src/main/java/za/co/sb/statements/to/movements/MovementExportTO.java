@@ -417,10 +417,11 @@ public class MovementExportTO implements TransferObject
 				//Field was not updated or created
 			}
 
-			// Unlike the other keys, ValueDate is read outside a try block, so a
-			// KeyNotFoundException for it reaches the caller instead of being skipped. A null,
+			// As for the other keys, a KeyNotFoundException for ValueDate is skipped. A null,
 			// empty or whitespace-only value clears the date. Anything else must parse as epoch
 			// milliseconds, so "1000" gives one second after the epoch.
+			try
+			{
 			String ValueDateTm = data.getValue("ValueDate");
 
 			//set ValueDate = null if ValueDate = '' or null
@@ -436,6 +437,7 @@ public class MovementExportTO implements TransferObject
 			{
 				instance.setValueDate(null);
 			}
+			} catch(KeyNotFoundException knfe) {}
 
 			try
 			{

@@ -285,7 +285,7 @@ public class MovementTO implements TransferObject
 			} catch (KeyNotFoundException e) {
 			}
 			
-			// This read sits outside any try block, unlike the other properties.
+			try {
 			String ValueDateTm = data.getValue("ValueDate");
 			// Empty or whitespace-only text counts as no date, the same as null. Any other text
 			// must be a plain millisecond count, or Long.parseLong throws NumberFormatException,
@@ -296,6 +296,7 @@ public class MovementTO implements TransferObject
 			}else{
 				inst.setValueDate(null);
 			}
+			} catch (KeyNotFoundException e) {}
 			
 			try {
 				if (data.getValue("Amount") != null) {

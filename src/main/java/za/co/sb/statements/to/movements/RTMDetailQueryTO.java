@@ -194,9 +194,9 @@ public class RTMDetailQueryTO extends ListQueryTransferObject {
                 }
             } catch (KeyNotFoundException ex) {
             }
-            // Dates have no KeyNotFoundException handler, so a missing FromDate key propagates to
-            // the caller. Blank or null text gives a null date, and non-numeric text throws
-            // NumberFormatException.
+            // A missing date key leaves the date unset. Blank or null text gives a null date, and
+            // non-numeric text throws NumberFormatException.
+            try {
             String FromDateTm = data.getValue("FromDate");
             if ((FromDateTm != null) && !(FromDateTm.trim().equals(""))) {
                 Date FromDateTime = new Date(Long.parseLong(FromDateTm));
@@ -204,7 +204,9 @@ public class RTMDetailQueryTO extends ListQueryTransferObject {
             } else {
                 instance.setFromDate(null);
             }
+            } catch (KeyNotFoundException ex) {}
 
+            try {
             String ToDateTm = data.getValue("ToDate");
             if ((ToDateTm != null) && !(ToDateTm.trim().equals(""))) {
                 Date ToDateTime = new Date(Long.parseLong(ToDateTm));
@@ -212,6 +214,7 @@ public class RTMDetailQueryTO extends ListQueryTransferObject {
             } else {
                 instance.setToDate(null);
             }
+            } catch (KeyNotFoundException ex) {}
             try {
                 // Integer.parseInt(null) throws NumberFormatException, which is not caught here.
                 // Only a missing key leaves the field at 0.
@@ -249,6 +252,7 @@ public class RTMDetailQueryTO extends ListQueryTransferObject {
                 }
             } catch (KeyNotFoundException ex) {
             }
+            try {
             String LastPostedDateTm = data.getValue("LastPostedDate");
             if ((LastPostedDateTm != null) && !(LastPostedDateTm.trim().equals(""))) {
                 Date LastPostedDateTime = new Date(Long.parseLong(LastPostedDateTm));
@@ -256,6 +260,7 @@ public class RTMDetailQueryTO extends ListQueryTransferObject {
             } else {
                 instance.setLastPostedDate(null);
             }
+            } catch (KeyNotFoundException ex) {}
 
             try {
                 if (data.getValue("AcctBranch") != null) {

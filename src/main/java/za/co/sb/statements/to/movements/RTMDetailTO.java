@@ -553,11 +553,12 @@ public class RTMDetailTO implements TransferObject {
                                 if(data.getValue("OverDrftLimit") != null)
                                         instance.setOverDrftLimit(new BigDecimal(data.getValue("OverDrftLimit")));
 			}catch(KeyNotFoundException ex){}
-	// Date fields are read outside a try block and decoded from epoch milliseconds. "0" becomes 1
-	// January 1970 00:00:00 UTC, and "86400000" is one day later. A null, empty or whitespace-only
+	// Date fields are decoded from epoch milliseconds, and a missing key leaves them unset. "0"
+	// becomes 1 January 1970 00:00:00 UTC, and "86400000" is one day later. A null, empty or whitespace-only
 	// value sets the field to null explicitly. The blank check trims but parseLong gets the
 	// untrimmed text, so " 5" passes the check and then throws NumberFormatException, as does any
 	// non-numeric text.
+	try{
 	String OverDrftRevwDateTm = (String)data.getValue("OverDrftRevwDate");
 	if(OverDrftRevwDateTm != null && !OverDrftRevwDateTm.trim().equals("") ){
 		java.util.Date OverDrftRevwDateTime = new java.util.Date(java.lang.Long.parseLong(OverDrftRevwDateTm));
@@ -565,6 +566,7 @@ public class RTMDetailTO implements TransferObject {
 	}else{
 		instance.setOverDrftRevwDate(null);
 	}
+	} catch(KeyNotFoundException ex) {}
 			try{
                                 if(data.getValue("IntrstRate") != null)
                                         instance.setIntrstRate(new BigDecimal(data.getValue("IntrstRate")));
@@ -595,6 +597,7 @@ public class RTMDetailTO implements TransferObject {
 			}catch(KeyNotFoundException ex){}
 	// Same decoding as OverDrftRevwDate: epoch milliseconds, blank means null, and unparsable text
 	// throws NumberFormatException.
+	try{
 	String OpenEffDateTm = (String)data.getValue("OpenEffDate");
 	if(OpenEffDateTm != null && !OpenEffDateTm.trim().equals("") ){
 		java.util.Date OpenEffDateTime = new java.util.Date(java.lang.Long.parseLong(OpenEffDateTm));
@@ -602,8 +605,10 @@ public class RTMDetailTO implements TransferObject {
 	}else{
 		instance.setOpenEffDate(null);
 	}
+	} catch(KeyNotFoundException ex) {}
 	// Same decoding as OverDrftRevwDate: epoch milliseconds, blank means null, and unparsable text
 	// throws NumberFormatException.
+	try{
 	String MaturityDateTm = (String)data.getValue("MaturityDate");
 	if(MaturityDateTm != null && !MaturityDateTm.trim().equals("") ){
 		java.util.Date MaturityDateTime = new java.util.Date(java.lang.Long.parseLong(MaturityDateTm));
@@ -611,6 +616,7 @@ public class RTMDetailTO implements TransferObject {
 	}else{
 		instance.setMaturityDate(null);
 	}
+	} catch(KeyNotFoundException ex) {}
 			try{
                                 if(data.getValue("DespatchMode") != null)
                                         instance.setDespatchMode(new String(data.getValue("DespatchMode")));
@@ -621,6 +627,7 @@ public class RTMDetailTO implements TransferObject {
 			}catch(KeyNotFoundException ex){}
 	// Same decoding as OverDrftRevwDate: epoch milliseconds, blank means null, and unparsable text
 	// throws NumberFormatException.
+	try{
 	String IntrstNextPaidDtTm = (String)data.getValue("IntrstNextPaidDt");
 	if(IntrstNextPaidDtTm != null && !IntrstNextPaidDtTm.trim().equals("") ){
 		java.util.Date IntrstNextPaidDtTime = new java.util.Date(java.lang.Long.parseLong(IntrstNextPaidDtTm));
@@ -628,12 +635,14 @@ public class RTMDetailTO implements TransferObject {
 	}else{
 		instance.setIntrstNextPaidDt(null);
 	}
+	} catch(KeyNotFoundException ex) {}
 			try{
                                 if(data.getValue("TotIntrstPaid") != null)
                                         instance.setTotIntrstPaid(new BigDecimal(data.getValue("TotIntrstPaid")));
 			}catch(KeyNotFoundException ex){}
 	// Same decoding as OverDrftRevwDate: epoch milliseconds, blank means null, and unparsable text
 	// throws NumberFormatException.
+	try{
 	String IntLastPaidDateTm = (String)data.getValue("IntLastPaidDate");
 	if(IntLastPaidDateTm != null && !IntLastPaidDateTm.trim().equals("") ){
 		java.util.Date IntLastPaidDateTime = new java.util.Date(java.lang.Long.parseLong(IntLastPaidDateTm));
@@ -641,6 +650,7 @@ public class RTMDetailTO implements TransferObject {
 	}else{
 		instance.setIntLastPaidDate(null);
 	}
+	} catch(KeyNotFoundException ex) {}
 			try{
                                 if(data.getValue("InterestAccrued") != null)
                                         instance.setInterestAccrued(new BigDecimal(data.getValue("InterestAccrued")));

@@ -196,11 +196,11 @@ public class TrnDetailTO implements TransferObject{
                     retDTO.setTxnSrlNo( new String(dataObject.getValue("TxnSrlNo")));
             } catch (za.co.sb.core.datamodel.KeyNotFoundException knf){}
             
-            // Unlike the other fields, this read is outside a KeyNotFoundException catch, so
-            // whatever getValue does for an absent key reaches the caller. A null, empty or
+            // As for the other fields, an absent key leaves the date unset. A null, empty or
             // all-blank value gives a null date. Any other text must be a whole number of
             // milliseconds, or Long.parseLong throws NumberFormatException, which ends the whole
             // conversion.
+            try{
             String TxnDateTm=dataObject.getValue("TxnDate");
             if(TxnDateTm!=null && !TxnDateTm.trim().equals("")){
                 Date TxnDateTime= new Date(Long.parseLong(TxnDateTm));
@@ -210,6 +210,7 @@ public class TrnDetailTO implements TransferObject{
                 // case explicit.
                 retDTO.setTxnDate(null);
             }
+            } catch (za.co.sb.core.datamodel.KeyNotFoundException knf) {}
             try{
                 if(dataObject.getValue("TxnDesc")!=null)
                     retDTO.setTxnDesc( new String(dataObject.getValue("TxnDesc")));
@@ -231,10 +232,11 @@ public class TrnDetailTO implements TransferObject{
                     retDTO.setTxnRptCode( new String(dataObject.getValue("TxnRptCode")));
             } catch (za.co.sb.core.datamodel.KeyNotFoundException knf){}
             
-            // This works the same way as TxnDate: there is no KeyNotFoundException catch, and
+            // This works the same way as TxnDate: an absent key leaves the date unset, and
             // blank text gives null. Only the emptiness test trims the text, not the parse, so a
             // value of " 5" with a leading space is not blank and makes parseLong throw
             // NumberFormatException.
+            try{
             String ValueDateTm=dataObject.getValue("ValueDate");
             if(ValueDateTm!=null && !ValueDateTm.trim().equals("")){
                 Date ValueDateTime= new Date(Long.parseLong(ValueDateTm));
@@ -242,6 +244,7 @@ public class TrnDetailTO implements TransferObject{
             } else {
                 retDTO.setValueDate(null);
             }
+            } catch (za.co.sb.core.datamodel.KeyNotFoundException knf) {}
             try{
                 if(dataObject.getValue("VatInd")!=null)
                     retDTO.setVatInd( new String(dataObject.getValue("VatInd")));

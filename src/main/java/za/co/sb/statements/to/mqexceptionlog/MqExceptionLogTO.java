@@ -97,6 +97,7 @@ public class MqExceptionLogTO extends AbstractCRUDTO{
 			} catch (KeyNotFoundException e) {
 			}
 
+			try {
 			String CreationDateTS = data.getValue("CreationDate");
 			// A null or blank value gives a null creation date. Text not in the T=/N= form makes
 			// parseLong or parseInt throw NumberFormatException.
@@ -116,6 +117,7 @@ public class MqExceptionLogTO extends AbstractCRUDTO{
 			} else {
 				instance.setCreationDate(null);
 			}
+			} catch (KeyNotFoundException e) {}
 			
 			try {
 				if (data.getValue("ErrorMessage") != null) {

@@ -145,7 +145,7 @@ public class NoticeInstructionsCRUDTO extends AbstractCRUDTO {
 	/**
 	 * Builds a new instance and leaves this object unchanged. Data stamped with any other class
 	 * name is rejected with a RuntimeException. A missing key is caught and leaves that property
-	 * at its default, except where noted below.
+	 * at its default.
 	 */
 	public TransferObject returnInstanceFromData(Data data) {
 		if (this.getClass().getName().equals(data.getDTOClassName())) {
@@ -156,9 +156,9 @@ public class NoticeInstructionsCRUDTO extends AbstractCRUDTO {
 			try { if(data.getValue("NoticeInstructionsKey") != null) { instance.setNoticeInstructionsKey(new String(data.getValue("NoticeInstructionsKey")));} } catch (KeyNotFoundException e) {
 				// Do Nothing
 			}
-			// This read is outside any try block, so a missing key here propagates out of the
-			// method. A null, empty or whitespace-only value gives a null date. Text that is not a
-			// long throws NumberFormatException.
+			// A missing key leaves the date at its default. A null, empty or whitespace-only value
+			// gives a null date. Text that is not a long throws NumberFormatException.
+			try {
 			String NoticeCreationDataTm = data.getValue("NoticeCreationData");
 			if (NoticeCreationDataTm != null && (!NoticeCreationDataTm.trim().equals("")))
 			{
@@ -167,6 +167,8 @@ public class NoticeInstructionsCRUDTO extends AbstractCRUDTO {
 			} else {
 				instance.setNoticeCreationData(null);
 			}
+			try {
+			} catch (KeyNotFoundException e) {}
 			String MaturityDateTm = data.getValue("MaturityDate");
 			if (MaturityDateTm != null && (!MaturityDateTm.trim().equals("")))
 			{
@@ -175,6 +177,7 @@ public class NoticeInstructionsCRUDTO extends AbstractCRUDTO {
 			} else {
 				instance.setMaturityDate(null);
 			}
+			} catch (KeyNotFoundException e) {}
 			// The BigDecimal is rebuilt from its toString text, so scale survives the round trip,
 			// e.g. "10.50" stays "10.50". Non-numeric text throws NumberFormatException, which is
 			// not caught.

@@ -106,10 +106,10 @@ public class NoticeInstructionsQueryTO implements TransferObject {
 
             }
 
-            // Unlike the string fields, the date keys are read without a KeyNotFoundException
-            // handler, so any such exception from getValue leaves this method. A null, empty or
+            // As for the string fields, a missing date key leaves the date unset. A null, empty or
             // whitespace-only value gives a null date. Non-numeric text throws
             // NumberFormatException.
+            try {
             String FromMaturityDateTm = data.getValue("FromMaturityDate");
             if ((FromMaturityDateTm != null) && (!FromMaturityDateTm.trim().equals(""))) {
 
@@ -118,7 +118,9 @@ public class NoticeInstructionsQueryTO implements TransferObject {
             } else {
                 instance.setFromMaturityDate(null);
             }
+            } catch (KeyNotFoundException e) {}
 
+            try {
             String ToMaturityDateTm = data.getValue("ToMaturityDate");
             if ((ToMaturityDateTm != null) && (!ToMaturityDateTm.trim().equals(""))) {
 
@@ -127,7 +129,9 @@ public class NoticeInstructionsQueryTO implements TransferObject {
             } else {
                 instance.setToMaturityDate(null);
             }
+            } catch (KeyNotFoundException e) {}
 
+            try {
             String FromCreatedDateTm = data.getValue("FromCreatedDate");
             if ((FromCreatedDateTm != null) && (!FromCreatedDateTm.trim().equals(""))) {
 
@@ -136,7 +140,9 @@ public class NoticeInstructionsQueryTO implements TransferObject {
             } else {
                 instance.setFromCreatedDate(null);
             }
+            } catch (KeyNotFoundException e) {}
 
+            try {
             String ToCreatedDateTm = data.getValue("ToCreatedDate");
             if ((ToCreatedDateTm != null) && (!ToCreatedDateTm.trim().equals(""))) {
 
@@ -145,6 +151,7 @@ public class NoticeInstructionsQueryTO implements TransferObject {
             } else {
                 instance.setToCreatedDate(null);
             }
+            } catch (KeyNotFoundException e) {}
 
             try {
                 if (data.getValue("NoticeType") != null) {

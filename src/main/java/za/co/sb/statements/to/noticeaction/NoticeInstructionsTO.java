@@ -146,9 +146,10 @@ public class NoticeInstructionsTO implements TransferObject {
 
             }
 
-            // Date keys are read without a KeyNotFoundException handler. A null, empty or
+            // A missing date key leaves the date unset. A null, empty or
             // whitespace-only value gives a null date. Non-numeric text throws
             // NumberFormatException.
+            try {
             String NoticeCreationDateTm = data.getValue("NoticeCreationDate");
             if ((NoticeCreationDateTm != null) && (!NoticeCreationDateTm.trim().equals(""))) {
 
@@ -157,8 +158,10 @@ public class NoticeInstructionsTO implements TransferObject {
             } else {
                 instance.setNoticeCreationDate(null);
             }
+            } catch (KeyNotFoundException e) {}
 
             // MaturityDate
+            try {
             String MaturityDateTm = data.getValue("MaturityDate");
             if ((MaturityDateTm != null) && (!MaturityDateTm.trim().equals(""))) {
 
@@ -167,6 +170,7 @@ public class NoticeInstructionsTO implements TransferObject {
             } else {
                 instance.setMaturityDate(null);
             }
+            } catch (KeyNotFoundException e) {}
 
             // NoticeAmount
             try {

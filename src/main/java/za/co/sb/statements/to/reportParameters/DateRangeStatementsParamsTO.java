@@ -219,8 +219,8 @@ public class DateRangeStatementsParamsTO implements TransferObject {
 
 			// FromClosingDateStat
 			Date FromClosingDateStatTime;
-			// This read has no KeyNotFoundException handler, unlike the fields above, so whatever
-			// getValue does for a missing key reaches the caller.
+			// As for the fields above, a missing key leaves the date unset.
+			try {
 			String FromClosingDateStatTm = data.getValue("FromClosingDateStat");
 			if (FromClosingDateStatTm != null) {
 				// Blank or whitespace-only text maps to null, the same as a null value. Other
@@ -235,10 +235,12 @@ public class DateRangeStatementsParamsTO implements TransferObject {
 			} else {
 				instance.setFromClosingDateStat(null);
 			}
+			} catch (KeyNotFoundException ex) {}
 
 			// ToClosingDateStat
 			Date ToClosingDateStatTime;
 			// Follows the same null, blank and parse rules as FromClosingDateStat above.
+			try {
 			String ToClosingDateStatTm = data.getValue("ToClosingDateStat");
 			if (ToClosingDateStatTm != null) {
 				if (!ToClosingDateStatTm.trim().equals("")) {
@@ -250,6 +252,7 @@ public class DateRangeStatementsParamsTO implements TransferObject {
 			} else {
 				instance.setToClosingDateStat(null);
 			}
+			} catch (KeyNotFoundException ex) {}
 
 			// CurrencyTO
 			try {

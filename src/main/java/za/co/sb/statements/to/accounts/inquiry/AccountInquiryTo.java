@@ -47,8 +47,7 @@ public class AccountInquiryTo implements TransferObject {
       // Store OpeningDate
       result.addValue("OpeningDate", Long.toString(getOpeningDate().getTime()));
     } else {
-      // The key is written even when the date is null. The reader fetches OpeningDate outside any
-      // KeyNotFoundException handler, so this key should stay present.
+      // The key is written even when the date is null.
       result.addValue("OpeningDate", null);
     }
     // Scalar strings, codes and numbers are always written, with a null value when unset, so every
@@ -201,8 +200,7 @@ public class AccountInquiryTo implements TransferObject {
       // Store MaturityDate
       result.addValue("MaturityDate", Long.toString(getMaturityDate().getTime()));
     } else {
-      // As with OpeningDate, the key is kept even for a null date, because the reader fetches
-      // MaturityDate outside any KeyNotFoundException handler.
+      // As with OpeningDate, the key is kept even for a null date.
       result.addValue("MaturityDate", null);
     }
     if (getRepayAccount() != null) {
@@ -333,6 +331,7 @@ public class AccountInquiryTo implements TransferObject {
       } catch (KeyNotFoundException donotcare) {
       }
       // Load OpeningDate
+      try {
       String OpeningDateTm = daObj.getValue("OpeningDate");
       // Null, empty or whitespace-only text all give a null date. Any other non-numeric text makes
       // Long.parseLong throw NumberFormatException, which escapes this method.
@@ -342,6 +341,7 @@ public class AccountInquiryTo implements TransferObject {
       } else {
         result.setOpeningDate(null);
       }
+      } catch (KeyNotFoundException donotcare) {}
       // Load ModeOfOperation
       try {
         // Only a non-null value calls the setter, so a null stored value leaves the field at its
@@ -586,6 +586,7 @@ public class AccountInquiryTo implements TransferObject {
       } catch (KeyNotFoundException donotcare) {
       }
       // Load MaturityDate
+      try {
       String MaturityDateTm = daObj.getValue("MaturityDate");
       // Same rule as OpeningDate: blank or null text gives a null date, and non-numeric text
       // throws NumberFormatException out of this method.
@@ -595,6 +596,7 @@ public class AccountInquiryTo implements TransferObject {
       } else {
         result.setMaturityDate(null);
       }
+      } catch (KeyNotFoundException donotcare) {}
       try {
         // Load RepayAccount
         Class repayAccountClass = Class.forName(daObj.getChild("RepayAccount").getDTOClassName());

@@ -181,10 +181,11 @@ public class GeneralInfoTo implements TransferObject
                 //ignore if the key was not found
             }
             //start of mapping for StmtNextPrintDate
+            try
+            {
             String StmtNextPrintDateTm = data.getValue("StmtNextPrintDate");
-            // Null, empty or whitespace-only text all mean no date. The read above is not inside a
-            // try block, so a missing StmtNextPrintDate key is not ignored the way it is for the
-            // other keys.
+            // Null, empty or whitespace-only text all mean no date. A missing StmtNextPrintDate
+            // key is ignored the way it is for the other keys.
             if (StmtNextPrintDateTm != null && !StmtNextPrintDateTm.trim().equals(""))
             {//test for null
                 // The text must be whole milliseconds, for example "86400000" gives one day after
@@ -196,6 +197,7 @@ public class GeneralInfoTo implements TransferObject
             {
                 instance.setStmtNextPrintDate(null);
             }
+            } catch (KeyNotFoundException ex) {}
             //start of mapping for DespatchMode
             try
             {
