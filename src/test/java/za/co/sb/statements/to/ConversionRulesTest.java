@@ -11,8 +11,10 @@ import za.co.sb.core.datamodel.Data;
 import za.co.sb.core.datamodel.DataImpl;
 import za.co.sb.core.to.TransferObject;
 import za.co.sb.statements.to.accounts.AccountBalanceQueryTO;
+import za.co.sb.statements.to.accounts.inquiry.NomineeInfoRecordTo;
 import za.co.sb.statements.to.export.SwiftMessageListTO;
 import za.co.sb.statements.to.export.SwiftMessageTO;
+import za.co.sb.statements.to.movements.MovementTO;
 import za.co.sb.statements.to.noticeaction.MultipleNoticeInstructionsCRUDTO;
 
 class ConversionRulesTest {
@@ -51,6 +53,25 @@ class ConversionRulesTest {
     }
 
     @Test
+    void aNullListElementIsLeftOutAndTheOthersComeBack() {
+        StatementListTO statements = new StatementListTO();
+        for (String key : new String[] {"S-0", null, "S-2"}) {
+            StatementTO statement = null;
+            if (key != null) {
+                statement = new StatementTO();
+                statement.setStatementKey(key);
+            }
+            statements.addStatementTO(statement);
+        }
+
+        StatementListTO back = RoundTrip.of(statements);
+
+        assertEquals(2, back.getStatementListTO().size());
+        assertEquals("S-0", back.getStatementListTO().get(0).getStatementKey());
+        assertEquals("S-2", back.getStatementListTO().get(1).getStatementKey());
+    }
+
+    @Test
     void dataNamingAnotherClassIsRefused() {
         Data data = new ClosedAccountFeedTO().returnAsData();
         TransferObject[] templates = {new StatementListTO(), new StatementQueryTO(), new StatementH2hListTO(),
@@ -83,6 +104,8 @@ class ConversionRulesTest {
                 onlyClassName(MultipleNoticeInstructionsCRUDTO.class));
         assertTrue(crud.getListCRUDTO().isEmpty());
         assertEquals(0L, crud.getVersionNumber());
+        assertNull(fromData(new MovementTO(), onlyClassName(MovementTO.class)).getValueDate());
+        assertNull(fromData(new NomineeInfoRecordTo(), onlyClassName(NomineeInfoRecordTo.class)).getNomineeBirthDate());
 
         Data nulls = onlyClassName(StatementQueryTO.class);
         nulls.addValue("AccountKey", null);
