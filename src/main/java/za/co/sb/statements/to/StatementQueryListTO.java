@@ -80,7 +80,7 @@ public class StatementQueryListTO extends ListQueryTransferObject {
 				for (int i = 0; i < StatementQueryListTOKeys.size(); i++) {
 					// Only child keys that start with "StatementQueryListTO" are taken as list
 					// entries, so the "Sortable" child is left out.
-					if (((String) StatementQueryListTOKeys.get(i)).indexOf((String) currentKey + "StatementQueryListTO") > -1 && ((String) StatementQueryListTOKeys.get(i)).indexOf((String) currentKey + "StatementQueryListTO") < 1) {
+					if (((String) StatementQueryListTOKeys.get(i)).indexOf(currentKey + "StatementQueryListTO") > -1 && ((String) StatementQueryListTOKeys.get(i)).indexOf(currentKey + "StatementQueryListTO") < 1) {
 						try {
 							// The entry type comes from the child's stored class name and needs a
 							// public no-argument constructor.

@@ -87,7 +87,7 @@ public class AccountBalanceListTO  extends ListTransferObject{
 			data.addValue("Bic", null);
 		}
 		if (getUniqueBicCountryCodes()!= null){
-			TransferObject[] toUniqueBicCountryCodesSetArray = (TransferObject[]) getUniqueBicCountryCodes().toArray(new TransferObject[0]);
+			TransferObject[] toUniqueBicCountryCodesSetArray = getUniqueBicCountryCodes().toArray(new TransferObject[0]);
 			for(int i = 0; i < toUniqueBicCountryCodesSetArray.length; i++){
 				try {
 					// The number after "setitem=" only keeps the child keys distinct. The reader

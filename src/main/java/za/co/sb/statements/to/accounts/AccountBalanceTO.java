@@ -263,7 +263,7 @@ public class AccountBalanceTO implements TransferObject {
 	    // after 1970-01-01T00:00:00Z is written as "1000". Changing the format here requires
 	    // changing that parse as well.
 	    data.addValue("MaturityDate",
-		    Long.toString(((java.util.Date) getMaturityDate()).getTime()));
+		    Long.toString(getMaturityDate().getTime()));
 	} else {
 	    data.addValue("MaturityDate", null);
 	}

@@ -203,55 +203,55 @@ public class BillingAdviceTO
         // null. A present value must be decimal text such as "42", as Long.toString writes it;
         // other text throws NumberFormatException, which is not caught.
         if(data.getValue("EntityKey") != null)
-            instance.setEntityKey(new Long((String) data.getValue("EntityKey")));
+            instance.setEntityKey(new Long(data.getValue("EntityKey")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("CustomerKey") != null)
-            instance.setCustomerKey(new Long((String) data.getValue("CustomerKey")));
+            instance.setCustomerKey(new Long(data.getValue("CustomerKey")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
      try {
         if(data.getValue("BillingAdviceId") != null)
-            instance.setBillingAdviceId(new Long((String) data.getValue("BillingAdviceId")));
+            instance.setBillingAdviceId(new Long(data.getValue("BillingAdviceId")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("BillingAccountNumber") != null)
-            instance.setBillingAccountNumber(new String((String) data.getValue("BillingAccountNumber")));
+            instance.setBillingAccountNumber(new String(data.getValue("BillingAccountNumber")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("SortCode") != null)
-            instance.setSortCode(new String((String) data.getValue("SortCode")));
+            instance.setSortCode(new String(data.getValue("SortCode")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("SwiftBic") != null)
-            instance.setSwiftBic(new String((String) data.getValue("SwiftBic")));
+            instance.setSwiftBic(new String(data.getValue("SwiftBic")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("Currency") != null)
-            instance.setCurrency(new String((String) data.getValue("Currency")));
+            instance.setCurrency(new String(data.getValue("Currency")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
-      String BillingAdviceDateTm = (String) data.getValue("BillingAdviceDate")  ;
+      String BillingAdviceDateTm = data.getValue("BillingAdviceDate")  ;
       if(BillingAdviceDateTm != null && !BillingAdviceDateTm.trim().equals("")) {
       	  // The date travels as milliseconds since the epoch, as written by returnAsData, e.g.
       	  // "1000" becomes one second past the epoch. A null, empty or blank value gives a null
@@ -266,91 +266,91 @@ public class BillingAdviceTO
         // Amount is read back from Double.toString text such as "12.5". "NaN" and "Infinity" also
         // parse, so those values survive the round trip.
         if(data.getValue("Amount") != null)
-            instance.setAmount(new Double((String) data.getValue("Amount")));
+            instance.setAmount(new Double(data.getValue("Amount")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("CustomerName") != null)
-            instance.setCustomerName(new String((String) data.getValue("CustomerName")));
+            instance.setCustomerName(new String(data.getValue("CustomerName")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("Status") != null)
-            instance.setStatus(new String((String) data.getValue("Status")));
+            instance.setStatus(new String(data.getValue("Status")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("CustomerId") != null)
-            instance.setCustomerId(new String((String) data.getValue("CustomerId")));
+            instance.setCustomerId(new String(data.getValue("CustomerId")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("CustomerVatNo") != null)
-            instance.setCustomerVatNo(new String((String) data.getValue("CustomerVatNo")));
+            instance.setCustomerVatNo(new String(data.getValue("CustomerVatNo")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("CustAddressLine1") != null)
-            instance.setCustAddressLine1(new String((String) data.getValue("CustAddressLine1")));
+            instance.setCustAddressLine1(new String(data.getValue("CustAddressLine1")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("CustAddressLine2") != null)
-            instance.setCustAddressLine2(new String((String) data.getValue("CustAddressLine2")));
+            instance.setCustAddressLine2(new String(data.getValue("CustAddressLine2")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("CustSuburb") != null)
-            instance.setCustSuburb(new String((String) data.getValue("CustSuburb")));
+            instance.setCustSuburb(new String(data.getValue("CustSuburb")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("CustCity") != null)
-            instance.setCustCity(new String((String) data.getValue("CustCity")));
+            instance.setCustCity(new String(data.getValue("CustCity")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("CustPostalcode") != null)
-            instance.setCustPostalcode(new String((String) data.getValue("CustPostalcode")));
+            instance.setCustPostalcode(new String(data.getValue("CustPostalcode")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("CustState") != null)
-            instance.setCustState(new String((String) data.getValue("CustState")));
+            instance.setCustState(new String(data.getValue("CustState")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("CustCountry") != null)
-            instance.setCustCountry(new String((String) data.getValue("CustCountry")));
+            instance.setCustCountry(new String(data.getValue("CustCountry")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset
       }
       try {
         if(data.getValue("BalanceBroughtForward") != null)
-            instance.setBalanceBroughtForward(new String((String) data.getValue("BalanceBroughtForward")));
+            instance.setBalanceBroughtForward(new String(data.getValue("BalanceBroughtForward")));
       }
       catch (KeyNotFoundException keyNotFoundException) {
         // key absent: leave the field unset

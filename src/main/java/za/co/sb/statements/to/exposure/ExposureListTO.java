@@ -85,7 +85,7 @@ public class ExposureListTO extends ListTransferObject  {
                        // add(index, item) inserts, so each parsed index may not exceed the count
                        // already added. Children must therefore arrive in ascending order without
                        // gaps, such as 0, 1, 2; otherwise IndexOutOfBoundsException is thrown.
-                       ExposureTOListList.add(Integer.parseInt(((String)ExposureTOListKeys.get(i)).split("\\.")[1]), (ExposureTO)TransferObjectUtil.returnInstanceFromData((TransferObject)exposureTOListTO, data.getChild((String)ExposureTOListKeys.get(i))));
+                       ExposureTOListList.add(Integer.parseInt(((String)ExposureTOListKeys.get(i)).split("\\.")[1]), (ExposureTO)TransferObjectUtil.returnInstanceFromData(exposureTOListTO, data.getChild((String)ExposureTOListKeys.get(i))));
                        }
                    catch (ClassNotFoundException ex)
                        {

@@ -166,7 +166,7 @@ public class ExposureQueryTO
             // for any other class. Reflection failures are logged and rethrown unchecked.
             Class routerTOClass = Class.forName(data.getChild("RouterTO").getDTOClassName());
             TransferObject routerTOTO = (TransferObject)routerTOClass.newInstance();            
-                    instance.setRouterTO((za.co.sb.statements.to.RouterTO)TransferObjectUtil.returnInstanceFromData((TransferObject)routerTOTO, data.getChild("RouterTO")));
+                    instance.setRouterTO((za.co.sb.statements.to.RouterTO)TransferObjectUtil.returnInstanceFromData(routerTOTO, data.getChild("RouterTO")));
                 }
             catch(ClassNotFoundException ex)
                 {

@@ -80,7 +80,7 @@ public class BalanceRateTO implements TransferObject
 			{
 				if(data.getValue("ValueDate") != null)
 				{
-					instance.setValueDate(new String((String)data.getValue("ValueDate")));
+					instance.setValueDate(new String(data.getValue("ValueDate")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)
@@ -93,7 +93,7 @@ public class BalanceRateTO implements TransferObject
 			{
 				if(data.getValue("InterestRate") != null)
 				{
-					instance.setInterestRate(new BigDecimal((String)data.getValue("InterestRate")));
+					instance.setInterestRate(new BigDecimal(data.getValue("InterestRate")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)
@@ -106,7 +106,7 @@ public class BalanceRateTO implements TransferObject
 			{
 				if(data.getValue("BalanceAmount") != null)
 				{
-					instance.setBalanceAmount(new BigDecimal((String)data.getValue("BalanceAmount")));
+					instance.setBalanceAmount(new BigDecimal(data.getValue("BalanceAmount")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)

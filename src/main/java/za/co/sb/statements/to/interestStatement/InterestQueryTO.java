@@ -91,7 +91,7 @@ public class InterestQueryTO implements TransferObject
 				{
 					// Throws NumberFormatException, which is not caught here, when the text is not
 					// a whole number within long range, e.g. "12a" or "9223372036854775808".
-					instance.setInterestStatementKey(new Long((String)data.getValue("InterestStatementKey")));
+					instance.setInterestStatementKey(new Long(data.getValue("InterestStatementKey")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)
@@ -105,7 +105,7 @@ public class InterestQueryTO implements TransferObject
 				if(data.getValue("AccountNumber") != null)
 				{
 					// new String makes a distinct copy of the stored text.
-					instance.setAccountNumber(new String((String)data.getValue("AccountNumber")));
+					instance.setAccountNumber(new String(data.getValue("AccountNumber")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)
@@ -118,7 +118,7 @@ public class InterestQueryTO implements TransferObject
 			{
 				if(data.getValue("AccountBIC") != null)
 				{
-					instance.setAccountBIC(new String((String)data.getValue("AccountBIC")));
+					instance.setAccountBIC(new String(data.getValue("AccountBIC")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)
@@ -131,7 +131,7 @@ public class InterestQueryTO implements TransferObject
 			{
 				if(data.getValue("CurrencyCode") != null)
 				{
-					instance.setCurrencyCode(new String((String)data.getValue("CurrencyCode")));
+					instance.setCurrencyCode(new String(data.getValue("CurrencyCode")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)

@@ -162,7 +162,7 @@ public class InterestStatementTO implements TransferObject
 			{
 				if(data.getValue("AccountNumber") != null)
 				{
-					instance.setAccountNumber(new String((String)data.getValue("AccountNumber")));
+					instance.setAccountNumber(new String(data.getValue("AccountNumber")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)
@@ -175,7 +175,7 @@ public class InterestStatementTO implements TransferObject
 			{
 				if(data.getValue("AccountBIC") != null)
 				{
-					instance.setAccountBIC(new String((String)data.getValue("AccountBIC")));
+					instance.setAccountBIC(new String(data.getValue("AccountBIC")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)
@@ -188,7 +188,7 @@ public class InterestStatementTO implements TransferObject
 			{
 				if(data.getValue("CurrencyCode") != null)
 				{
-					instance.setCurrencyCode(new String((String)data.getValue("CurrencyCode")));
+					instance.setCurrencyCode(new String(data.getValue("CurrencyCode")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)
@@ -201,7 +201,7 @@ public class InterestStatementTO implements TransferObject
 			{
 				if(data.getValue("StatementDate") != null)
 				{
-					instance.setStatementDate(new String((String)data.getValue("StatementDate")));
+					instance.setStatementDate(new String(data.getValue("StatementDate")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)
@@ -277,7 +277,7 @@ public class InterestStatementTO implements TransferObject
 			{
 				if(data.getValue("DebitInterest") != null)
 				{
-					instance.setDebitInterest(new BigDecimal((String)data.getValue("DebitInterest")));
+					instance.setDebitInterest(new BigDecimal(data.getValue("DebitInterest")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)
@@ -290,7 +290,7 @@ public class InterestStatementTO implements TransferObject
 			{
 				if(data.getValue("CreditInterest") != null)
 				{
-					instance.setCreditInterest(new BigDecimal((String)data.getValue("CreditInterest")));
+					instance.setCreditInterest(new BigDecimal(data.getValue("CreditInterest")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)
@@ -303,7 +303,7 @@ public class InterestStatementTO implements TransferObject
 			{
 				if(data.getValue("TotalInterestDue") != null)
 				{
-					instance.setTotalInterestDue(new BigDecimal((String)data.getValue("TotalInterestDue")));
+					instance.setTotalInterestDue(new BigDecimal(data.getValue("TotalInterestDue")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)
@@ -316,7 +316,7 @@ public class InterestStatementTO implements TransferObject
 			{
 				if(data.getValue("AdjustedInterestPreviousMonth") != null)
 				{
-					instance.setAdjustedInterestPreviousMonth(new BigDecimal((String)data.getValue("AdjustedInterestPreviousMonth")));
+					instance.setAdjustedInterestPreviousMonth(new BigDecimal(data.getValue("AdjustedInterestPreviousMonth")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)
@@ -329,7 +329,7 @@ public class InterestStatementTO implements TransferObject
 			{
 				if(data.getValue("InterestDueCurrentMonth") != null)
 				{
-					instance.setInterestDueCurrentMonth(new BigDecimal((String)data.getValue("InterestDueCurrentMonth")));
+					instance.setInterestDueCurrentMonth(new BigDecimal(data.getValue("InterestDueCurrentMonth")));
 				}
 			}
 			catch(KeyNotFoundException keyNotFoundException)

@@ -559,7 +559,7 @@ public class RTMDetailTO implements TransferObject {
 	// untrimmed text, so " 5" passes the check and then throws NumberFormatException, as does any
 	// non-numeric text.
 	try{
-	String OverDrftRevwDateTm = (String)data.getValue("OverDrftRevwDate");
+	String OverDrftRevwDateTm = data.getValue("OverDrftRevwDate");
 	if(OverDrftRevwDateTm != null && !OverDrftRevwDateTm.trim().equals("") ){
 		java.util.Date OverDrftRevwDateTime = new java.util.Date(java.lang.Long.parseLong(OverDrftRevwDateTm));
                 instance.setOverDrftRevwDate(OverDrftRevwDateTime);
@@ -598,7 +598,7 @@ public class RTMDetailTO implements TransferObject {
 	// Same decoding as OverDrftRevwDate: epoch milliseconds, blank means null, and unparsable text
 	// throws NumberFormatException.
 	try{
-	String OpenEffDateTm = (String)data.getValue("OpenEffDate");
+	String OpenEffDateTm = data.getValue("OpenEffDate");
 	if(OpenEffDateTm != null && !OpenEffDateTm.trim().equals("") ){
 		java.util.Date OpenEffDateTime = new java.util.Date(java.lang.Long.parseLong(OpenEffDateTm));
                 instance.setOpenEffDate(OpenEffDateTime);
@@ -609,7 +609,7 @@ public class RTMDetailTO implements TransferObject {
 	// Same decoding as OverDrftRevwDate: epoch milliseconds, blank means null, and unparsable text
 	// throws NumberFormatException.
 	try{
-	String MaturityDateTm = (String)data.getValue("MaturityDate");
+	String MaturityDateTm = data.getValue("MaturityDate");
 	if(MaturityDateTm != null && !MaturityDateTm.trim().equals("") ){
 		java.util.Date MaturityDateTime = new java.util.Date(java.lang.Long.parseLong(MaturityDateTm));
                 instance.setMaturityDate(MaturityDateTime);
@@ -628,7 +628,7 @@ public class RTMDetailTO implements TransferObject {
 	// Same decoding as OverDrftRevwDate: epoch milliseconds, blank means null, and unparsable text
 	// throws NumberFormatException.
 	try{
-	String IntrstNextPaidDtTm = (String)data.getValue("IntrstNextPaidDt");
+	String IntrstNextPaidDtTm = data.getValue("IntrstNextPaidDt");
 	if(IntrstNextPaidDtTm != null && !IntrstNextPaidDtTm.trim().equals("") ){
 		java.util.Date IntrstNextPaidDtTime = new java.util.Date(java.lang.Long.parseLong(IntrstNextPaidDtTm));
                 instance.setIntrstNextPaidDt(IntrstNextPaidDtTime);
@@ -643,7 +643,7 @@ public class RTMDetailTO implements TransferObject {
 	// Same decoding as OverDrftRevwDate: epoch milliseconds, blank means null, and unparsable text
 	// throws NumberFormatException.
 	try{
-	String IntLastPaidDateTm = (String)data.getValue("IntLastPaidDate");
+	String IntLastPaidDateTm = data.getValue("IntLastPaidDate");
 	if(IntLastPaidDateTm != null && !IntLastPaidDateTm.trim().equals("") ){
 		java.util.Date IntLastPaidDateTime = new java.util.Date(java.lang.Long.parseLong(IntLastPaidDateTm));
                 instance.setIntLastPaidDate(IntLastPaidDateTime);

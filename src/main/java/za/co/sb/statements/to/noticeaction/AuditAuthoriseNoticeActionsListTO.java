@@ -88,7 +88,7 @@ public class AuditAuthoriseNoticeActionsListTO extends ListTransferObject<AuditA
                                 // ...) throws IndexOutOfBoundsException when the index exceeds the
                                 // current size, so children must arrive in ascending order with no
                                 // gaps.
-                                AuditAuthoriseNoticeActionsTOList.add(Integer.parseInt(((String) AuditAuthoriseNoticeActionsTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData((TransferObject) auditAuthoriseNoticeActionsTOTO, data.getChild((String) AuditAuthoriseNoticeActionsTOKeys.get(i))));
+                                AuditAuthoriseNoticeActionsTOList.add(Integer.parseInt(((String) AuditAuthoriseNoticeActionsTOKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(auditAuthoriseNoticeActionsTOTO, data.getChild((String) AuditAuthoriseNoticeActionsTOKeys.get(i))));
                             } catch (ClassNotFoundException ex) {
                                 System.err.println(ex.getMessage());
                                 throw new RuntimeException(ex);
