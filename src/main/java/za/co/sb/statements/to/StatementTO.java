@@ -348,7 +348,7 @@ public class StatementTO implements TransferObject {
 	      // written by an object of a different class is rejected by the throw below.
 	      if ( this.getClass().getName().equals( data.getDTOClassName() ) )
 	      {
-	         StatementTO cc = new StatementTO();
+	         StatementTO instance = new StatementTO();
 	         // Keys missing from the data are skipped and keep their defaults.
 	         try
 	         {
@@ -357,7 +357,7 @@ public class StatementTO implements TransferObject {
 	            // that initial value is "", not null. A null written by returnAsData therefore
 	            // comes back as "" for these three.
 	            if ( data.getValue( "StatementKey" ) != null) {
-		            cc.setStatementKey(new String( data.getValue("StatementKey")));
+		            instance.setStatementKey(new String( data.getValue("StatementKey")));
 	            }
 	         }
 	         catch (KeyNotFoundException knf)
@@ -366,7 +366,7 @@ public class StatementTO implements TransferObject {
 	         try
 	         {
 	            if ( data.getValue( "AccountKey" ) != null) {
-		            cc.setAccountKey(new String( data.getValue("AccountKey")));
+		            instance.setAccountKey(new String( data.getValue("AccountKey")));
 	            }
 	         }
 	         catch (KeyNotFoundException knf)
@@ -375,7 +375,7 @@ public class StatementTO implements TransferObject {
 	         try
 	         {
 	            if ( data.getValue( "StatementNumber" ) != null) {
-		            cc.setStatementNumber(new String( data.getValue("StatementNumber")));
+		            instance.setStatementNumber(new String( data.getValue("StatementNumber")));
 	            }
 	         }
 	         catch (KeyNotFoundException knf)
@@ -388,7 +388,7 @@ public class StatementTO implements TransferObject {
 		            // "-5". Anything else throws NumberFormatException. Only KeyNotFoundException
 		            // is caught here, so that exception ends the whole call and no object is
 		            // returned.
-		            cc.setStatementDate(new Long( data.getValue("StatementDate")));
+		            instance.setStatementDate(new Long( data.getValue("StatementDate")));
 	            }
 	         }
 	         catch (KeyNotFoundException knf)
@@ -401,7 +401,7 @@ public class StatementTO implements TransferObject {
 		         // throws NumberFormatException on a null or non-numeric value, and that exception
 		         // is not caught here. Data produced by returnAsData always holds the count as
 		         // digits, so it reads back without error.
-		         cc.setCreditMovementCount(Integer.parseInt(data.getValue("CreditMovementCount")));
+		         instance.setCreditMovementCount(Integer.parseInt(data.getValue("CreditMovementCount")));
 	         }
 	         catch (KeyNotFoundException knf)
 	         {
@@ -409,7 +409,7 @@ public class StatementTO implements TransferObject {
 	         	   
 	         try
 	         {
-		         cc.setDebitMovementCount(Integer.parseInt(data.getValue("DebitMovementCount")));
+		         instance.setDebitMovementCount(Integer.parseInt(data.getValue("DebitMovementCount")));
 	         }
 	         catch (KeyNotFoundException knf)
 	         {
@@ -418,7 +418,7 @@ public class StatementTO implements TransferObject {
 	         try
 	         {
 	            if ( data.getValue( "OpeningBalanceDate" ) != null) {
-		            cc.setOpeningBalanceDate(new Long( data.getValue("OpeningBalanceDate")));
+		            instance.setOpeningBalanceDate(new Long( data.getValue("OpeningBalanceDate")));
 	            }
 	         }
 	         catch (KeyNotFoundException knf)
@@ -431,7 +431,7 @@ public class StatementTO implements TransferObject {
 		            // new BigDecimal(String) accepts decimal and exponent forms such as "1250.50"
 		            // or "1E-7". Empty or malformed text throws NumberFormatException, which is
 		            // not caught.
-		            cc.setOpeningBalanceAmount(new BigDecimal( data.getValue("OpeningBalanceAmount")));
+		            instance.setOpeningBalanceAmount(new BigDecimal( data.getValue("OpeningBalanceAmount")));
 	            }
 	         }
 	         catch (KeyNotFoundException knf)
@@ -441,7 +441,7 @@ public class StatementTO implements TransferObject {
 	         try
 	         {
 	            if ( data.getValue( "ClosingBalanceDate" ) != null) {
-		            cc.setClosingBalanceDate(new Long( data.getValue("ClosingBalanceDate")));
+		            instance.setClosingBalanceDate(new Long( data.getValue("ClosingBalanceDate")));
 	            }
 	         }
 	         catch (KeyNotFoundException knf)
@@ -451,7 +451,7 @@ public class StatementTO implements TransferObject {
 	         try
 	         {
 	            if ( data.getValue( "ClosingBalanceAmount" ) != null) {
-		            cc.setClosingBalanceAmount(new BigDecimal( data.getValue("ClosingBalanceAmount")));
+		            instance.setClosingBalanceAmount(new BigDecimal( data.getValue("ClosingBalanceAmount")));
 	            }
 	         }
 	         catch (KeyNotFoundException knf)
@@ -461,7 +461,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "InterestRate" ) != null) {
-			            cc.setInterestRate(new BigDecimal( data.getValue("InterestRate")));
+			            instance.setInterestRate(new BigDecimal( data.getValue("InterestRate")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -471,7 +471,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "InvestmentPeriod" ) != null) {
-			            cc.setInvestmentPeriod(new String( data.getValue("InvestmentPeriod")));
+			            instance.setInvestmentPeriod(new String( data.getValue("InvestmentPeriod")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -481,7 +481,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "MaturityDate" ) != null) {
-			            cc.setMaturityDate(new Long( data.getValue("MaturityDate")));
+			            instance.setMaturityDate(new Long( data.getValue("MaturityDate")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -491,7 +491,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "StatementType" ) != null) {
-			            cc.setStatementType(new String( data.getValue("StatementType")));
+			            instance.setStatementType(new String( data.getValue("StatementType")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -501,7 +501,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "CurrencyCode" ) != null) {
-			            cc.setCurrencyCode(new String( data.getValue("CurrencyCode")));
+			            instance.setCurrencyCode(new String( data.getValue("CurrencyCode")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -512,7 +512,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "AccountName" ) != null) {
-			            cc.setAccountName(new String( data.getValue("AccountName")));
+			            instance.setAccountName(new String( data.getValue("AccountName")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -522,7 +522,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "AccountType" ) != null) {
-			            cc.setAccountType(new String( data.getValue("AccountType")));
+			            instance.setAccountType(new String( data.getValue("AccountType")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -533,7 +533,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "InterestDue" ) != null) {
-			            cc.setInterestDue(new BigDecimal( data.getValue("InterestDue")));
+			            instance.setInterestDue(new BigDecimal( data.getValue("InterestDue")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -544,7 +544,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "InterestCycle" ) != null) {
-			            cc.setInterestCycle(new String( data.getValue("InterestCycle")));
+			            instance.setInterestCycle(new String( data.getValue("InterestCycle")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -555,7 +555,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "InterestPaid" ) != null) {
-			            cc.setInterestPaid(new BigDecimal( data.getValue("InterestPaid")));
+			            instance.setInterestPaid(new BigDecimal( data.getValue("InterestPaid")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -565,7 +565,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "InterestAccrued" ) != null) {
-			            cc.setInterestAccrued(new BigDecimal( data.getValue("InterestAccrued")));
+			            instance.setInterestAccrued(new BigDecimal( data.getValue("InterestAccrued")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -575,7 +575,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "InterestLastPaid" ) != null) {
-			            cc.setInterestLastPaid(new BigDecimal( data.getValue("InterestLastPaid")));
+			            instance.setInterestLastPaid(new BigDecimal( data.getValue("InterestLastPaid")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -585,7 +585,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "InterestNextPaid" ) != null) {
-			            cc.setInterestNextPaid(new BigDecimal( data.getValue("InterestNextPaid")));
+			            instance.setInterestNextPaid(new BigDecimal( data.getValue("InterestNextPaid")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -595,7 +595,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "InterestDisplacementInstruxn" ) != null) {
-			            cc.setInterestDisplacementInstruxn(new String( data.getValue("InterestDisplacementInstruxn")));
+			            instance.setInterestDisplacementInstruxn(new String( data.getValue("InterestDisplacementInstruxn")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -605,7 +605,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "CapitalDisplacementInstruxn" ) != null) {
-			            cc.setCapitalDisplacementInstruxn(new String( data.getValue("CapitalDisplacementInstruxn")));
+			            instance.setCapitalDisplacementInstruxn(new String( data.getValue("CapitalDisplacementInstruxn")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -615,7 +615,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "AvailableBalance" ) != null) {
-			            cc.setAvailableBalance(new BigDecimal( data.getValue("AvailableBalance")));
+			            instance.setAvailableBalance(new BigDecimal( data.getValue("AvailableBalance")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -625,7 +625,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "NoticePeriod" ) != null) {
-			            cc.setNoticePeriod(new String( data.getValue("NoticePeriod")));
+			            instance.setNoticePeriod(new String( data.getValue("NoticePeriod")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -635,7 +635,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "TotalPerNoticePeriod" ) != null) {
-			            cc.setTotalPerNoticePeriod(new BigDecimal( data.getValue("TotalPerNoticePeriod")));
+			            instance.setTotalPerNoticePeriod(new BigDecimal( data.getValue("TotalPerNoticePeriod")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -645,7 +645,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "DepositExcludingNotice" ) != null) {
-			            cc.setDepositExcludingNotice(new BigDecimal( data.getValue("DepositExcludingNotice")));
+			            instance.setDepositExcludingNotice(new BigDecimal( data.getValue("DepositExcludingNotice")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -657,7 +657,7 @@ public class StatementTO implements TransferObject {
 		            if ( data.getValue( "MasterAccountCreditLimit" ) != null) {
 			            // Parsed as Long, so text with a fraction such as "1000.50" throws
 			            // NumberFormatException rather than being rounded.
-			            cc.setMasterAccountCreditLimit(new Long( data.getValue("MasterAccountCreditLimit")));
+			            instance.setMasterAccountCreditLimit(new Long( data.getValue("MasterAccountCreditLimit")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -667,7 +667,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "MasterAccountName" ) != null) {
-			            cc.setMasterAccountName(new String( data.getValue("MasterAccountName")));
+			            instance.setMasterAccountName(new String( data.getValue("MasterAccountName")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -677,7 +677,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "SubsidiaryAccountNo" ) != null) {
-			            cc.setSubsidiaryAccountNo(new String( data.getValue("SubsidiaryAccountNo")));
+			            instance.setSubsidiaryAccountNo(new String( data.getValue("SubsidiaryAccountNo")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -687,7 +687,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "SubsidiaryAccountName" ) != null) {
-			            cc.setSubsidiaryAccountName(new String( data.getValue("SubsidiaryAccountName")));
+			            instance.setSubsidiaryAccountName(new String( data.getValue("SubsidiaryAccountName")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -697,7 +697,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "SubsidiaryAccountCreditLimit" ) != null) {
-			            cc.setSubsidiaryAccountCreditLimit(new Long( data.getValue("SubsidiaryAccountCreditLimit")));
+			            instance.setSubsidiaryAccountCreditLimit(new Long( data.getValue("SubsidiaryAccountCreditLimit")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -707,7 +707,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "CapitalIncludingInterest" ) != null) {
-			            cc.setCapitalIncludingInterest(new BigDecimal( data.getValue("CapitalIncludingInterest")));
+			            instance.setCapitalIncludingInterest(new BigDecimal( data.getValue("CapitalIncludingInterest")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -717,7 +717,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "TotalCapitalAmount" ) != null) {
-			            cc.setTotalCapitalAmount(new BigDecimal( data.getValue("TotalCapitalAmount")));
+			            instance.setTotalCapitalAmount(new BigDecimal( data.getValue("TotalCapitalAmount")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -727,7 +727,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "CommencementDate" ) != null) {
-			            cc.setCommencementDate(new Long( data.getValue("CommencementDate")));
+			            instance.setCommencementDate(new Long( data.getValue("CommencementDate")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -737,7 +737,7 @@ public class StatementTO implements TransferObject {
 		         try
 		         {
 		            if ( data.getValue( "LastTranId" ) != null) {
-			            cc.setLastTranId(new String( data.getValue("LastTranId")));
+			            instance.setLastTranId(new String( data.getValue("LastTranId")));
 		            }
 		         }
 		         catch (KeyNotFoundException knf)
@@ -746,7 +746,7 @@ public class StatementTO implements TransferObject {
 		         	            
 	         // Reached only when the class names matched. Fields whose keys were absent or null
 	         // keep the values set in their declarations.
-	         ret = (TransferObject)cc;
+	         ret = (TransferObject)instance;
 	      }
 	      else
 	      {
