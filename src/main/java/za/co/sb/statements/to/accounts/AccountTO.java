@@ -534,8 +534,8 @@ public class AccountTO implements TransferObject {
 		return accountKey;
 	}
 
-	public void setAccountKey(String accountKey2) {
-		this.accountKey = accountKey2;
+	public void setAccountKey(String accountKey) {
+		this.accountKey = accountKey;
 	}
 
 }
