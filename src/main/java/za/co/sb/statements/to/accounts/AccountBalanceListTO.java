@@ -87,15 +87,11 @@ public class AccountBalanceListTO  extends ListTransferObject{
 			data.addValue("Bic", null);
 		}
 		if (getUniqueBicCountryCodes()!= null){
-			TransferObject[] toUniqueBicCountryCodesSetArray = getUniqueBicCountryCodes().toArray(new TransferObject[0]);
+			String[] toUniqueBicCountryCodesSetArray = getUniqueBicCountryCodes().toArray(new String[0]);
 			for(int i = 0; i < toUniqueBicCountryCodesSetArray.length; i++){
-				try {
-					// The number after "setitem=" only keeps the child keys distinct. The reader
-					// ignores it and collects the items into a HashSet, so order is not kept.
-					data.addChild("UniqueBicCountryCodes.setitem="+i, TransferObjectUtil.returnAsData(toUniqueBicCountryCodesSetArray[i]));
-				} catch (NullValueException ex) {
-					System.err.println(ex.getMessage());
-				}
+				// The number after "setitem=" counts the items from 0. The reader reads them up to
+				// the first missing number into a HashSet, so order is not kept.
+				data.addValue("UniqueBicCountryCodes.setitem="+i, toUniqueBicCountryCodesSetArray[i]);
 			}
 		}
 		// These flags and paging values are written as plain text: "true"/"false" and decimal
@@ -130,8 +126,7 @@ public class AccountBalanceListTO  extends ListTransferObject{
 				TransferObject accountBalancesTO = null;
 				for (int i = 0; i < AccountBalancesKeys.size(); i++) {
 					// Taken together, the two indexOf tests mean the key starts with
-					// "AccountBalances". This keeps the UniqueBicCountryCodes children, which
-					// share the same key list, out of this loop.
+					// "AccountBalances".
 					if (((String) AccountBalancesKeys.get(i)).indexOf("AccountBalances") > -1
 							&& ((String) AccountBalancesKeys.get(i)).indexOf("AccountBalances")<1){
 						try {
@@ -273,49 +268,17 @@ public class AccountBalanceListTO  extends ListTransferObject{
 			} catch (KeyNotFoundException ex) {
 			}
 			// Set Set
+			Set UniqueBicCountryCodesSet = new HashSet();
 			try {
 
-				// Set childset
-				List UniqueBicCountryCodesKeys = data.getChildrenKeyList();
-				Set UniqueBicCountryCodesSet = new HashSet();
-				Class uniqueBicCountryCodesClass = null;
-				TransferObject uniqueBicCountryCodesTO = null;
-				for (int i = 0; i < UniqueBicCountryCodesKeys.size(); i++) {
-					// Same prefix rule as the balances loop: the key must start with
-					// "UniqueBicCountryCodes".
-					if (((String) UniqueBicCountryCodesKeys.get(i)).indexOf("UniqueBicCountryCodes") > -1
-							&& ((String) UniqueBicCountryCodesKeys.get(i)).indexOf("UniqueBicCountryCodes")<1){
-						try {
-							uniqueBicCountryCodesClass = Class.forName(data.getChild(
-									(String) UniqueBicCountryCodesKeys.get(i)
-							).getDTOClassName());
-							uniqueBicCountryCodesTO = (TransferObject) uniqueBicCountryCodesClass.newInstance();
-							UniqueBicCountryCodesSet.add(
-								TransferObjectUtil.returnInstanceFromData(
-									uniqueBicCountryCodesTO,
-									data.getChild((String) UniqueBicCountryCodesKeys.get(i))
-								)
-							);
-						} catch (ClassNotFoundException ex) {
-							System.err.println(ex.getMessage());
-							throw new RuntimeException(ex);
-						}catch (InstantiationException ex) {
-							System.err.println(ex.getMessage());
-							throw new RuntimeException(ex);
-						}catch (IllegalAccessException ex) {
-							System.err.println(ex.getMessage());
-							throw new RuntimeException(ex);
-						} catch (Throwable t) {
-							// Every other failure, errors included, is printed and rethrown as a
-							// RuntimeException, so one bad item stops the whole rebuild.
-							t.printStackTrace();
-							throw new RuntimeException(t);
-						}
-					}
+				// Set valueset: "UniqueBicCountryCodes.setitem=0", "=1", ... up to the first
+				// missing number.
+				for (int i = 0; ; i++) {
+					UniqueBicCountryCodesSet.add(data.getValue("UniqueBicCountryCodes.setitem=" + i));
 				}
-				instance.setUniqueBicCountryCodes(UniqueBicCountryCodesSet);
 			} catch (KeyNotFoundException ex) {
 			}
+			instance.setUniqueBicCountryCodes(UniqueBicCountryCodesSet);
 			// Boolean(String) yields true only for "true" in any case. Anything else, including
 			// null, gives false, and a missing key leaves the default false.
 			try{

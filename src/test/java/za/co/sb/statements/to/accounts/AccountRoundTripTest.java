@@ -10,6 +10,7 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -30,6 +31,7 @@ class AccountRoundTripTest {
                 new String[] {"ZAR", "USD"}, new String[] {"0001", "0002"}, new String[] {"BICAZAJJ", "BICBGB2L"}, new String[] {"Payroll", "Treasury"});
         list.setAccountOwners(new String[] {"Owner A", "Owner B"});
         list.setBic("BICAZAJJ");
+        list.setUniqueBicCountryCodes(new HashSet<>(Arrays.asList("ZA", "GB")));
         list.setShowAvailableBalance(true);
         list.setRowCount(2);
 
@@ -41,6 +43,7 @@ class AccountRoundTripTest {
         assertArrayEquals(new String[] {"Payroll", "Treasury"}, back.getUserAccountGroups());
         assertArrayEquals(new String[] {"Owner A", "Owner B"}, back.getAccountOwners());
         assertEquals("BICAZAJJ", back.getBic());
+        assertEquals(new HashSet<>(Arrays.asList("ZA", "GB")), back.getUniqueBicCountryCodes());
         assertTrue(back.isShowAvailableBalance());
         assertFalse(back.isShowMultipleAccount());
         assertEquals(2, back.getRowCount());
