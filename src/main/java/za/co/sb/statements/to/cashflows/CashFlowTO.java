@@ -7,13 +7,11 @@ import java.util.List;
 import za.co.sb.core.datamodel.Data;
 import za.co.sb.core.datamodel.DataImpl;
 import za.co.sb.core.datamodel.KeyNotFoundException;
-import za.co.sb.core.datamodel.NullValueException;
 import za.co.sb.core.to.TransferObject;
-import za.co.sb.core.to.TransferObjectUtil;
 
 /**
  * Transfer object holding eight lists of cash flow amounts and dates. It converts itself to and
- * from the generic Data tree, where each list element becomes a child keyed "<ListName>.<index>".
+ * from the generic Data tree, where each list element becomes a value keyed "<ListName>.<index>".
  * All eight fields start as null, because the constructor does not create the lists.
  */
 public class CashFlowTO
@@ -37,9 +35,10 @@ public class CashFlowTO
     }
 
     /**
-     * Writes every element of each non-null list as a child of a fresh Data node, for example the
-     * third inflow amount under "InFlowsListAmount.2". These key prefixes must stay identical to
-     * the ones returnInstanceFromData searches for, or the values will not be read back.
+     * Writes every element of each non-null list as a value of a fresh Data node, for example the
+     * third inflow amount under "InFlowsListAmount.2". Amounts are written as BigDecimal text and
+     * dates as epoch milliseconds. These key names must stay identical to the ones
+     * returnInstanceFromData reads, or the values will not be read back.
      */
     @Override
     public Data returnAsData() {
@@ -48,96 +47,78 @@ public class CashFlowTO
         // another class.
         ResultData.setDTOClassName(this.getClass().getName());
             String currentKey = "";
-            // A null list writes no children at all. When read back, that field becomes an empty
-            // list rather than null.
+            // A null list writes no values at all. When read back, that field becomes an empty
+            // list rather than null. A null element is skipped and the next element takes its
+            // index, so the numbering has no gap.
             if (this.getInFlowsListAmount() != null) {
                     int childIndex = 0;
                     for (int counter = 0; counter < this.getInFlowsListAmount().size(); counter++) {
-                        try {
-                          ResultData.addChild("InFlowsListAmount." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getInFlowsListAmount().get(counter)));
+                        if (this.getInFlowsListAmount().get(counter) != null) {
+                          ResultData.addValue("InFlowsListAmount." + childIndex , this.getInFlowsListAmount().get(counter).toString());
                           childIndex++;
-                        } catch (NullValueException ex) {
-                          // A NullValueException skips only the current element, and the loop
-                          // carries on. The next element takes the skipped one's index, so the
-                          // numbering has no gap, for example ".0" and ".1" for three elements.
-                          System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getOutFlowsListAmount() != null) {
                     int childIndex = 0;
                     for (int counter = 0; counter < this.getOutFlowsListAmount().size(); counter++) {
-                        try {
-                          ResultData.addChild("OutFlowsListAmount." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getOutFlowsListAmount().get(counter)));
+                        if (this.getOutFlowsListAmount().get(counter) != null) {
+                          ResultData.addValue("OutFlowsListAmount." + childIndex , this.getOutFlowsListAmount().get(counter).toString());
                           childIndex++;
-                        } catch (NullValueException ex) {
-                          System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getNetFlowsListAmount() != null) {
                     int childIndex = 0;
                     for (int counter = 0; counter < this.getNetFlowsListAmount().size(); counter++) {
-                        try {
-                          ResultData.addChild("NetFlowsListAmount." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getNetFlowsListAmount().get(counter)));
+                        if (this.getNetFlowsListAmount().get(counter) != null) {
+                          ResultData.addValue("NetFlowsListAmount." + childIndex , this.getNetFlowsListAmount().get(counter).toString());
                           childIndex++;
-                        } catch (NullValueException ex) {
-                          System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getClosingBalanceListAmount() != null) {
                     int childIndex = 0;
                     for (int counter = 0; counter < this.getClosingBalanceListAmount().size(); counter++) {
-                        try {
-                          ResultData.addChild("ClosingBalanceListAmount." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getClosingBalanceListAmount().get(counter)));
+                        if (this.getClosingBalanceListAmount().get(counter) != null) {
+                          ResultData.addValue("ClosingBalanceListAmount." + childIndex , this.getClosingBalanceListAmount().get(counter).toString());
                           childIndex++;
-                        } catch (NullValueException ex) {
-                          System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getInflowDateList() != null) {
                     int childIndex = 0;
                     for (int counter = 0; counter < this.getInflowDateList().size(); counter++) {
-                        try {
-                          ResultData.addChild("InflowDateList." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getInflowDateList().get(counter)));
+                        if (this.getInflowDateList().get(counter) != null) {
+                          ResultData.addValue("InflowDateList." + childIndex , Long.toString(this.getInflowDateList().get(counter).getTime()));
                           childIndex++;
-                        } catch (NullValueException ex) {
-                          System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getOutflowDateList() != null) {
                     int childIndex = 0;
                     for (int counter = 0; counter < this.getOutflowDateList().size(); counter++) {
-                        try {
-                          ResultData.addChild("OutflowDateList." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getOutflowDateList().get(counter)));
+                        if (this.getOutflowDateList().get(counter) != null) {
+                          ResultData.addValue("OutflowDateList." + childIndex , Long.toString(this.getOutflowDateList().get(counter).getTime()));
                           childIndex++;
-                        } catch (NullValueException ex) {
-                          System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getNetflowDateList() != null) {
                     int childIndex = 0;
                     for (int counter = 0; counter < this.getNetflowDateList().size(); counter++) {
-                        try {
-                          ResultData.addChild("NetflowDateList." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getNetflowDateList().get(counter)));
+                        if (this.getNetflowDateList().get(counter) != null) {
+                          ResultData.addValue("NetflowDateList." + childIndex , Long.toString(this.getNetflowDateList().get(counter).getTime()));
                           childIndex++;
-                        } catch (NullValueException ex) {
-                          System.err.println(ex.getMessage());
                         }
                     }
                   }
             if (this.getClosingBalDateList() != null) {
                     int childIndex = 0;
                     for (int counter = 0; counter < this.getClosingBalDateList().size(); counter++) {
-                        try {
-                          ResultData.addChild("ClosingBalDateList." + childIndex , TransferObjectUtil.returnAsData((TransferObject)this.getClosingBalDateList().get(counter)));
+                        if (this.getClosingBalDateList().get(counter) != null) {
+                          ResultData.addValue("ClosingBalDateList." + childIndex , Long.toString(this.getClosingBalDateList().get(counter).getTime()));
                           childIndex++;
-                        } catch (NullValueException ex) {
-                          System.err.println(ex.getMessage());
                         }
                     }
                   }
@@ -148,8 +129,8 @@ public class CashFlowTO
 
     /**
      * Builds a new CashFlowTO from Data written by returnAsData and leaves the receiver untouched.
-     * Each of the eight blocks below reads the full child key list again and keeps only the keys
-     * for its own list.
+     * Each of the eight blocks below reads its own list's values from index 0 up to the first
+     * missing index.
      */
     @Override
     public TransferObject returnInstanceFromData(Data data) {
@@ -159,298 +140,96 @@ public class CashFlowTO
             //instantiate instance transfer object
             CashFlowTO instance = new CashFlowTO();
             //Loop through elements and populate
+            ArrayList InFlowsListAmountList = new ArrayList();
             try {
-                // If a KeyNotFoundException is raised anywhere in this block, the partly built
-                // list is dropped and the field stays null. The next field is still read.
-                List<String> InFlowsListAmountKeys = data.getChildrenKeyList();  // get the fixed ones
-                ArrayList InFlowsListAmountList = new ArrayList();
-                //Further Drill down
-                Class inFlowsListAmountClass = null;
-                TransferObject inFlowsListAmountTO = null;
-                // The test inside, indexOf > -1 and indexOf < 1, amounts to indexOf == 0, so a key
-                // is taken only when it starts with the list name. "InFlowsListAmount.4" matches,
-                // while "NetFlowsListAmount.4" and "InflowDateList.4" do not, because the match is
-                // case-sensitive.
-                for (int counter = 0; counter < InFlowsListAmountKeys.size(); counter++) {
-                    //Ignore children with the child list as well
-                    if (InFlowsListAmountKeys.get(counter).indexOf("InFlowsListAmount") > -1 && InFlowsListAmountKeys.get(counter).indexOf("InFlowsListAmount") < 1) {
-                        //instantiate instance transfer object for the related object classes
-                        try {
-                            // The child's own recorded class name decides which class is loaded.
-                            // newInstance needs that class to have an accessible no-argument
-                            // constructor.
-                            inFlowsListAmountClass = Class.forName(data.getChild(InFlowsListAmountKeys.get(counter)).getDTOClassName());
-                            // The element is inserted at the index taken from the key, so
-                            // "InFlowsListAmount.3".split("\\.")[1] gives 3. ArrayList.add(index,
-                            // element) requires the index to be no greater than the current size,
-                            // so keys for one list must arrive in ascending order without gaps. A
-                            // key with no dot or a non-numeric index also throws, and none of
-                            // these exceptions is caught in this method.
-                            inFlowsListAmountTO = (TransferObject)inFlowsListAmountClass.newInstance();
-                            //Add to list
-                            InFlowsListAmountList.add(Integer.parseInt(InFlowsListAmountKeys.get(counter).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(inFlowsListAmountTO, data.getChild(InFlowsListAmountKeys.get(counter))));
-
-                        } catch (ClassNotFoundException ex) {
-                          System.err.println(ex.getMessage());
-                          // A class that cannot be loaded or instantiated aborts the whole
-                          // conversion instead of skipping the element. The message is printed to
-                          // stderr first.
-                          throw new RuntimeException(ex);
-                        } catch (InstantiationException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (IllegalAccessException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        }
-                    }
-                 }
-                //populate list
-                instance.setInFlowsListAmount(InFlowsListAmountList);
+                for (int counter = 0; ; counter++) {
+                    //Add to list
+                    InFlowsListAmountList.add(new BigDecimal(data.getValue("InFlowsListAmount." + counter)));
+                }
             } catch (KeyNotFoundException e) {
-                //Not found. Continue without throwing any exception.
+                //The first missing index ends the list.
             }
-            // Same pattern as the inflow amounts, for keys that start with "OutFlowsListAmount".
+            //populate list
+            instance.setInFlowsListAmount(InFlowsListAmountList);
+            // Same pattern as the inflow amounts, for the keys "OutFlowsListAmount.<index>".
+            ArrayList OutFlowsListAmountList = new ArrayList();
             try {
-                List<String> OutFlowsListAmountKeys = data.getChildrenKeyList();  // get the fixed ones
-                ArrayList OutFlowsListAmountList = new ArrayList();
-                //Further Drill down
-                Class outFlowsListAmountClass = null;
-                TransferObject outFlowsListAmountTO = null;
-                for (int counter = 0; counter < OutFlowsListAmountKeys.size(); counter++) {
-                    //Ignore children with the child list as well
-                    if (OutFlowsListAmountKeys.get(counter).indexOf("OutFlowsListAmount") > -1 && OutFlowsListAmountKeys.get(counter).indexOf("OutFlowsListAmount") < 1) {
-                        //instantiate instance transfer object for the related object classes
-                        try {
-                            outFlowsListAmountClass = Class.forName(data.getChild(OutFlowsListAmountKeys.get(counter)).getDTOClassName());
-                            outFlowsListAmountTO = (TransferObject)outFlowsListAmountClass.newInstance();
-                            //Add to list
-                            OutFlowsListAmountList.add(Integer.parseInt(OutFlowsListAmountKeys.get(counter).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(outFlowsListAmountTO, data.getChild(OutFlowsListAmountKeys.get(counter))));
-
-                        } catch (ClassNotFoundException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (InstantiationException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (IllegalAccessException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        }
-                    }
-                 }
-                //populate list
-                instance.setOutFlowsListAmount(OutFlowsListAmountList);
+                for (int counter = 0; ; counter++) {
+                    //Add to list
+                    OutFlowsListAmountList.add(new BigDecimal(data.getValue("OutFlowsListAmount." + counter)));
+                }
             } catch (KeyNotFoundException e) {
-                //Not found. Continue without throwing any exception.
+                //The first missing index ends the list.
             }
-            // "NetFlowsListAmount" and "NetflowDateList" differ in case after "Net", so neither
-            // block picks up the other's keys.
+            //populate list
+            instance.setOutFlowsListAmount(OutFlowsListAmountList);
+            ArrayList NetFlowsListAmountList = new ArrayList();
             try {
-                List<String> NetFlowsListAmountKeys = data.getChildrenKeyList();  // get the fixed ones
-                ArrayList NetFlowsListAmountList = new ArrayList();
-                //Further Drill down
-                Class netFlowsListAmountClass = null;
-                TransferObject netFlowsListAmountTO = null;
-                for (int counter = 0; counter < NetFlowsListAmountKeys.size(); counter++) {
-                    //Ignore children with the child list as well
-                    if (NetFlowsListAmountKeys.get(counter).indexOf("NetFlowsListAmount") > -1 && NetFlowsListAmountKeys.get(counter).indexOf("NetFlowsListAmount") < 1) {
-                        //instantiate instance transfer object for the related object classes
-                        try {
-                            netFlowsListAmountClass = Class.forName(data.getChild(NetFlowsListAmountKeys.get(counter)).getDTOClassName());
-                            netFlowsListAmountTO = (TransferObject)netFlowsListAmountClass.newInstance();
-                            //Add to list
-                            NetFlowsListAmountList.add(Integer.parseInt(NetFlowsListAmountKeys.get(counter).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(netFlowsListAmountTO, data.getChild(NetFlowsListAmountKeys.get(counter))));
-
-                        } catch (ClassNotFoundException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (InstantiationException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (IllegalAccessException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        }
-                    }
-                 }
-                //populate list
-                instance.setNetFlowsListAmount(NetFlowsListAmountList);
+                for (int counter = 0; ; counter++) {
+                    //Add to list
+                    NetFlowsListAmountList.add(new BigDecimal(data.getValue("NetFlowsListAmount." + counter)));
+                }
             } catch (KeyNotFoundException e) {
-                //Not found. Continue without throwing any exception.
+                //The first missing index ends the list.
             }
-            // Same pattern, for keys that start with "ClosingBalanceListAmount".
+            //populate list
+            instance.setNetFlowsListAmount(NetFlowsListAmountList);
+            ArrayList ClosingBalanceListAmountList = new ArrayList();
             try {
-                List<String> ClosingBalanceListAmountKeys = data.getChildrenKeyList();  // get the fixed ones
-                ArrayList ClosingBalanceListAmountList = new ArrayList();
-                //Further Drill down
-                Class closingBalanceListAmountClass = null;
-                TransferObject closingBalanceListAmountTO = null;
-                for (int counter = 0; counter < ClosingBalanceListAmountKeys.size(); counter++) {
-                    //Ignore children with the child list as well
-                    if (ClosingBalanceListAmountKeys.get(counter).indexOf("ClosingBalanceListAmount") > -1 && ClosingBalanceListAmountKeys.get(counter).indexOf("ClosingBalanceListAmount") < 1) {
-                        //instantiate instance transfer object for the related object classes
-                        try {
-                            closingBalanceListAmountClass = Class.forName(data.getChild(ClosingBalanceListAmountKeys.get(counter)).getDTOClassName());
-                            closingBalanceListAmountTO = (TransferObject)closingBalanceListAmountClass.newInstance();
-                            //Add to list
-                            ClosingBalanceListAmountList.add(Integer.parseInt(ClosingBalanceListAmountKeys.get(counter).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(closingBalanceListAmountTO, data.getChild(ClosingBalanceListAmountKeys.get(counter))));
-
-                        } catch (ClassNotFoundException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (InstantiationException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (IllegalAccessException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        }
-                    }
-                 }
-                //populate list
-                instance.setClosingBalanceListAmount(ClosingBalanceListAmountList);
+                for (int counter = 0; ; counter++) {
+                    //Add to list
+                    ClosingBalanceListAmountList.add(new BigDecimal(data.getValue("ClosingBalanceListAmount." + counter)));
+                }
             } catch (KeyNotFoundException e) {
-                //Not found. Continue without throwing any exception.
+                //The first missing index ends the list.
             }
-            // Date lists are decoded the same way. "InflowDateList" differs in case from
-            // "InFlowsListAmount", so the two never match each other's keys.
+            //populate list
+            instance.setClosingBalanceListAmount(ClosingBalanceListAmountList);
+            // Date lists are read the same way, each value holding epoch milliseconds.
+            ArrayList InflowDateListList = new ArrayList();
             try {
-                List<String> InflowDateListKeys = data.getChildrenKeyList();  // get the fixed ones
-                ArrayList InflowDateListList = new ArrayList();
-                //Further Drill down
-                Class inflowDateListClass = null;
-                TransferObject inflowDateListTO = null;
-                for (int counter = 0; counter < InflowDateListKeys.size(); counter++) {
-                    //Ignore children with the child list as well
-                    if (InflowDateListKeys.get(counter).indexOf("InflowDateList") > -1 && InflowDateListKeys.get(counter).indexOf("InflowDateList") < 1) {
-                        //instantiate instance transfer object for the related object classes
-                        try {
-                            inflowDateListClass = Class.forName(data.getChild(InflowDateListKeys.get(counter)).getDTOClassName());
-                            inflowDateListTO = (TransferObject)inflowDateListClass.newInstance();
-                            //Add to list
-                            InflowDateListList.add(Integer.parseInt(InflowDateListKeys.get(counter).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(inflowDateListTO, data.getChild(InflowDateListKeys.get(counter))));
-
-                        } catch (ClassNotFoundException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (InstantiationException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (IllegalAccessException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        }
-                    }
-                 }
-                //populate list
-                instance.setInflowDateList(InflowDateListList);
+                for (int counter = 0; ; counter++) {
+                    //Add to list
+                    InflowDateListList.add(new java.util.Date(Long.parseLong(data.getValue("InflowDateList." + counter))));
+                }
             } catch (KeyNotFoundException e) {
-                //Not found. Continue without throwing any exception.
+                //The first missing index ends the list.
             }
-            // Same pattern, for keys that start with "OutflowDateList".
+            //populate list
+            instance.setInflowDateList(InflowDateListList);
+            ArrayList OutflowDateListList = new ArrayList();
             try {
-                List<String> OutflowDateListKeys = data.getChildrenKeyList();  // get the fixed ones
-                ArrayList OutflowDateListList = new ArrayList();
-                //Further Drill down
-                Class outflowDateListClass = null;
-                TransferObject outflowDateListTO = null;
-                for (int counter = 0; counter < OutflowDateListKeys.size(); counter++) {
-                    //Ignore children with the child list as well
-                    if (OutflowDateListKeys.get(counter).indexOf("OutflowDateList") > -1 && OutflowDateListKeys.get(counter).indexOf("OutflowDateList") < 1) {
-                        //instantiate instance transfer object for the related object classes
-                        try {
-                            outflowDateListClass = Class.forName(data.getChild(OutflowDateListKeys.get(counter)).getDTOClassName());
-                            outflowDateListTO = (TransferObject)outflowDateListClass.newInstance();
-                            //Add to list
-                            OutflowDateListList.add(Integer.parseInt(OutflowDateListKeys.get(counter).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(outflowDateListTO, data.getChild(OutflowDateListKeys.get(counter))));
-
-                        } catch (ClassNotFoundException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (InstantiationException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (IllegalAccessException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        }
-                    }
-                 }
-                //populate list
-                instance.setOutflowDateList(OutflowDateListList);
+                for (int counter = 0; ; counter++) {
+                    //Add to list
+                    OutflowDateListList.add(new java.util.Date(Long.parseLong(data.getValue("OutflowDateList." + counter))));
+                }
             } catch (KeyNotFoundException e) {
-                //Not found. Continue without throwing any exception.
+                //The first missing index ends the list.
             }
-            // Same pattern, for keys that start with "NetflowDateList".
+            //populate list
+            instance.setOutflowDateList(OutflowDateListList);
+            ArrayList NetflowDateListList = new ArrayList();
             try {
-                List<String> NetflowDateListKeys = data.getChildrenKeyList();  // get the fixed ones
-                ArrayList NetflowDateListList = new ArrayList();
-                //Further Drill down
-                Class netflowDateListClass = null;
-                TransferObject netflowDateListTO = null;
-                for (int counter = 0; counter < NetflowDateListKeys.size(); counter++) {
-                    //Ignore children with the child list as well
-                    if (NetflowDateListKeys.get(counter).indexOf("NetflowDateList") > -1 && NetflowDateListKeys.get(counter).indexOf("NetflowDateList") < 1) {
-                        //instantiate instance transfer object for the related object classes
-                        try {
-                            netflowDateListClass = Class.forName(data.getChild(NetflowDateListKeys.get(counter)).getDTOClassName());
-                            netflowDateListTO = (TransferObject)netflowDateListClass.newInstance();
-                            //Add to list
-                            NetflowDateListList.add(Integer.parseInt(NetflowDateListKeys.get(counter).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(netflowDateListTO, data.getChild(NetflowDateListKeys.get(counter))));
-
-                        } catch (ClassNotFoundException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (InstantiationException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (IllegalAccessException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        }
-                    }
-                 }
-                //populate list
-                instance.setNetflowDateList(NetflowDateListList);
+                for (int counter = 0; ; counter++) {
+                    //Add to list
+                    NetflowDateListList.add(new java.util.Date(Long.parseLong(data.getValue("NetflowDateList." + counter))));
+                }
             } catch (KeyNotFoundException e) {
-                //Not found. Continue without throwing any exception.
+                //The first missing index ends the list.
             }
-            // "ClosingBalDateList" and "ClosingBalanceListAmount" share the start "ClosingBal",
-            // but neither is a prefix of the other, so each block collects only its own keys.
+            //populate list
+            instance.setNetflowDateList(NetflowDateListList);
+            ArrayList ClosingBalDateListList = new ArrayList();
             try {
-                List<String> ClosingBalDateListKeys = data.getChildrenKeyList();  // get the fixed ones
-                ArrayList ClosingBalDateListList = new ArrayList();
-                //Further Drill down
-                Class closingBalDateListClass = null;
-                TransferObject closingBalDateListTO = null;
-                for (int counter = 0; counter < ClosingBalDateListKeys.size(); counter++) {
-                    //Ignore children with the child list as well
-                    if (ClosingBalDateListKeys.get(counter).indexOf("ClosingBalDateList") > -1 && ClosingBalDateListKeys.get(counter).indexOf("ClosingBalDateList") < 1) {
-                        //instantiate instance transfer object for the related object classes
-                        try {
-                            closingBalDateListClass = Class.forName(data.getChild(ClosingBalDateListKeys.get(counter)).getDTOClassName());
-                            closingBalDateListTO = (TransferObject)closingBalDateListClass.newInstance();
-                            //Add to list
-                            ClosingBalDateListList.add(Integer.parseInt(ClosingBalDateListKeys.get(counter).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(closingBalDateListTO, data.getChild(ClosingBalDateListKeys.get(counter))));
-
-                        } catch (ClassNotFoundException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (InstantiationException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        } catch (IllegalAccessException ex) {
-                          System.err.println(ex.getMessage());
-                          throw new RuntimeException(ex);
-                        }
-                    }
-                 }
-                //populate list
-                instance.setClosingBalDateList(ClosingBalDateListList);
+                for (int counter = 0; ; counter++) {
+                    //Add to list
+                    ClosingBalDateListList.add(new java.util.Date(Long.parseLong(data.getValue("ClosingBalDateList." + counter))));
+                }
             } catch (KeyNotFoundException e) {
-                //Not found. Continue without throwing any exception.
+                //The first missing index ends the list.
             }
+            //populate list
+            instance.setClosingBalDateList(ClosingBalDateListList);
 
             //return instance
             return instance;

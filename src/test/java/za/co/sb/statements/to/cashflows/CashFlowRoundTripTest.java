@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 import org.junit.jupiter.api.Test;
@@ -41,6 +42,18 @@ class CashFlowRoundTripTest {
         assertEquals(new BigDecimal("1234.50"), back.getClosingBalanceAmount());
         assertEquals(new BigDecimal("-20.01"), back.getDebitAmount());
         assertEquals(new BigDecimal("300.02"), back.getCreditAmount());
+    }
+
+    @Test
+    void cashFlowKeepsItsAmountsAndDates() {
+        CashFlowTO flow = new CashFlowTO();
+        flow.setInFlowsListAmount(Arrays.asList(new BigDecimal("100.10"), new BigDecimal("2E+3")));
+        flow.setNetflowDateList(Arrays.asList(new Date(1400000000000L), new Date(1400086400000L)));
+
+        CashFlowTO back = RoundTrip.of(flow);
+
+        assertEquals(Arrays.asList(new BigDecimal("100.10"), new BigDecimal("2E+3")), back.getInFlowsListAmount());
+        assertEquals(Arrays.asList(new Date(1400000000000L), new Date(1400086400000L)), back.getNetflowDateList());
     }
 
     @Test
