@@ -5,9 +5,7 @@ import java.util.List;
 
 import za.co.sb.core.datamodel.Data;
 import za.co.sb.core.datamodel.DataImpl;
-import za.co.sb.core.datamodel.NullValueException;
 import za.co.sb.core.to.TransferObject;
-import za.co.sb.core.to.TransferObjectUtil;
 
 /**
  * Transfer object for one message with its issues, statement number and statement date,
@@ -30,16 +28,9 @@ public class SwiftMessageTO implements TransferObject {
 			data.addValue("Message", null);
 		}
 		if (this.getIssues() != null) {
-			int childIndex = 0;
 			for (int i=0; i<this.getIssues().size(); i++) {
-				try {
-					// Keys are "Issues.<i>". Each issue must be a TransferObject; anything else
-					// fails this cast with ClassCastException, which the catch does not cover.
-					data.addChild("Issues." + childIndex, TransferObjectUtil.returnAsData((TransferObject) this.getIssues().get(i)));
-					childIndex++;
-				} catch (NullValueException ex) {
-					System.err.println(ex.getMessage());				
-				}
+				// Keys are "Issues.<i>". Each issue is a String, as addIssue adds it.
+				data.addValue("Issues." + i, (String) this.getIssues().get(i));
 			}
 		}
 		if (this.getStatementNumber() != null) {
@@ -65,35 +56,14 @@ public class SwiftMessageTO implements TransferObject {
 					instance.setMessage(new String(data.getValue("Message")));
 				}
 			} catch (za.co.sb.core.datamodel.KeyNotFoundException e) {/** Optional parameter **/}
+			java.util.ArrayList IssuesList = new java.util.ArrayList();
 			try {
-				java.util.List IssuesKeys = data.getChildrenKeyList();
-				java.util.ArrayList IssuesList = new java.util.ArrayList();
-				java.lang.Class issuesClass = null;
-				za.co.sb.core.to.TransferObject issuesTO = null;
-				for (int i=0; i<IssuesKeys.size(); i++) {
-					// Matches only keys that start with "Issues".
-					if (((String) IssuesKeys.get(i)).indexOf("Issues") > -1 &&
-							((String) IssuesKeys.get(i)).indexOf("Issues") < 1 ) {
-						try {
-							issuesClass = java.lang.Class.forName(data.getChild((String) IssuesKeys.get(i)).getDTOClassName());
-							issuesTO = (TransferObject)issuesClass.newInstance();
-							// Same index rule: each suffix must be at most the number of issues
-							// already added.
-							IssuesList.add(Integer.parseInt(((String) IssuesKeys.get(i)).split("\\.")[1]), TransferObjectUtil.returnInstanceFromData(issuesTO, data.getChild((String) IssuesKeys.get(i))));
-						} catch (java.lang.ClassNotFoundException ex) {
-							System.err.println(ex.getMessage());
-							throw new java.lang.RuntimeException(ex); 
-						} catch (java.lang.InstantiationException ex) {
-							System.err.println(ex.getMessage());
-							throw new java.lang.RuntimeException(ex);
-						} catch (java.lang.IllegalAccessException ex) {
-							System.err.println(ex.getMessage());
-							throw new java.lang.RuntimeException(ex);
-						}
-					}
-				}			
-				instance.setIssues(IssuesList);
-			} catch (za.co.sb.core.datamodel.KeyNotFoundException e) {/** Optional parameter **/}
+				// Reads "Issues.0", "Issues.1", ... up to the first missing index.
+				for (int i=0; ; i++) {
+					IssuesList.add(data.getValue("Issues." + i));
+				}
+			} catch (za.co.sb.core.datamodel.KeyNotFoundException e) {/** No more issues **/}
+			instance.setIssues(IssuesList);
 			try {
 				if (data.getValue("StatementNumber") != null) {
 					// A non-numeric value throws NumberFormatException, which is not caught.

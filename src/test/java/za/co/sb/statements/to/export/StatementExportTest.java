@@ -100,6 +100,8 @@ class StatementExportTest {
         Timestamp date = new Timestamp(1690000000000L);
         date.setNanos(987654321);
         first.setStatementDate(date);
+        first.addIssue("Missing :60F:");
+        first.addIssue("Missing :62F:");
         list.addSwiftMessageTO(first);
         list.addSwiftMessageTO(new SwiftMessageTO(":20:REF2"));
         list.setPageSize(20);
@@ -112,6 +114,8 @@ class StatementExportTest {
         assertEquals(":20:REF1", back.getSwiftMessageListTO().get(0).getMessage());
         assertEquals(Integer.valueOf(5), back.getSwiftMessageListTO().get(0).getStatementNumber());
         assertEquals(date, back.getSwiftMessageListTO().get(0).getStatementDate());
+        assertEquals(Arrays.asList("Missing :60F:", "Missing :62F:"), back.getSwiftMessageListTO().get(0).getIssues());
+        assertFalse(back.getSwiftMessageListTO().get(1).hasIssues());
         assertEquals(":20:REF2", back.getSwiftMessageListTO().get(1).getMessage());
         assertEquals(20, back.getPageSize());
         assertEquals(40, back.getPosition());
