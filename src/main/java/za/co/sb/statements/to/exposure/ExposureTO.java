@@ -44,7 +44,7 @@ public class ExposureTO implements TransferObject
 	public Data returnAsData()
 	{
 		// Every scalar key is always added, with an explicit null for a null field. Lists and
-		// RouterTO produce child entries only when they are non-null. The keys written here must
+		// RouterTO produce entries only when they are non-null. The keys written here must
 		// match those read in returnInstanceFromData.
 		Data data = new DataImpl();
 		// The reading side checks this name against its own class. Parents also pass it to
@@ -146,17 +146,13 @@ public class ExposureTO implements TransferObject
 			// Data object itself this will use an index counter
 			for (int i = 0; i < this.getExposureList().size(); i++)
 			{
-				try
+				// Each element becomes its own value under "ExposureList." plus its index, so
+				// element 2 is stored as "ExposureList.2". A null element is left out. Later
+				// elements take the next free index, so the keys have no gap.
+				if (this.getExposureList().get(i) != null)
 				{
-					// Each element becomes its own child under "ExposureList." plus its index, so
-					// element 2 is stored as "ExposureList.2".
-					data.addChild("ExposureList." + childIndex, TransferObjectUtil.returnAsData((TransferObject) this.getExposureList().get(i)));
+					data.addValue("ExposureList." + childIndex, this.getExposureList().get(i).toString());
 					childIndex++;
-				} catch (NullValueException ex)
-				{
-					// A child that raises NullValueException is left out. Later elements take
-					// the next free index, so the keys have no gap.
-					System.err.println(ex.getMessage());
 				}
 			}
 		}
@@ -459,65 +455,21 @@ public class ExposureTO implements TransferObject
 				// possibility exists.
 			}
 
+			ArrayList ExposureListList = new ArrayList();
 			try
 			{
-
-				// Every child key is scanned, including "RouterTO" and the other list's keys. The
-				// prefix test is the only thing that keeps them out.
-				List ExposureListKeys = data.getChildrenKeyList();
-				ArrayList ExposureListList = new ArrayList();
-				Class exposureListClass = null;
-				TransferObject exposureListTO = null;
-
-				for (int i = 0; i < ExposureListKeys.size(); i++)
+				// The values are read from "ExposureList.0" up to the first missing index.
+				for (int i = 0; ; i++)
 				{
-					// Only keys that start with "ExposureList." pass, because indexOf must be
-					// exactly 0. "ExposureListTo.0" does not pass, since the character after
-					// "ExposureList" there is "T" and not a dot, so the two lists never mix.
-					if (((String) ExposureListKeys.get(i)).indexOf("ExposureList.") > -1 && ((String) ExposureListKeys.get(i)).indexOf("ExposureList.") < 1)
-					{
-						try
-						{
-							// The child's own DTO class name decides which type gets built. That
-							// class needs a public no-argument constructor, or newInstance fails.
-							exposureListClass = Class.forName(data.getChild(((String) ExposureListKeys.get(i))).getDTOClassName());
-							exposureListTO = (TransferObject) exposureListClass.newInstance();
-							// The position comes from the key suffix. "ExposureList.3" splits into
-							// "ExposureList" and "3", which gives index 3. ArrayList.add(index,
-							// element) throws IndexOutOfBoundsException when the index is larger
-							// than the current size. Each index must therefore be no greater than
-							// the number of elements already added, as with keys listed 0, 1, 2 in
-							// that order.
-							ExposureListList.add(Integer.parseInt(((String) ExposureListKeys.get(i)).split("\\.")[1]),
-							TransferObjectUtil.returnInstanceFromData(exposureListTO, data.getChild(((String) ExposureListKeys.get(i)))));
-						} catch (ClassNotFoundException ex)
-						{
-							System.err.println(ex.getMessage());
-							// Reflection failures abort the whole conversion as a
-							// RuntimeException. A missing key only skips one attribute.
-							throw new RuntimeException(ex);
-						} catch (InstantiationException ex)
-						{
-							System.err.println(ex.getMessage());
-							throw new RuntimeException(ex);
-						} catch (IllegalAccessException ex)
-						{
-							System.err.println(ex.getMessage());
-							throw new RuntimeException(ex);
-						}
-					}
+					ExposureListList.add(new BigDecimal(data.getValue("ExposureList." + i)));
 				}
-
-				// The list is set even when no key matched. A null or empty list on the writing
-				// side therefore comes back as an empty list, never null.
-				instance.setExposureList(ExposureListList);
-
 			} catch (KeyNotFoundException e)
 			{
-				// We will not set anything on this transfer object attribute
-				// as the key is not present. We should be aware of this as the
-				// possibility exists.
+				// The first missing index ends the list.
 			}
+			// The list is set even when no value was read. A null or empty list on the writing
+			// side therefore comes back as an empty list, never null.
+			instance.setExposureList(ExposureListList);
 
 			try
 			{
@@ -530,8 +482,8 @@ public class ExposureTO implements TransferObject
 				for (int i = 0; i < ExposureListToKeys.size(); i++)
 				{
 					// Only keys that start with "ExposureListTo" pass, because indexOf must be
-					// exactly 0. The same ordering rule as the ExposureList loop applies to the
-					// add below, and the suffix after the dot gives the position.
+					// exactly 0. The suffix after the dot gives the position, and ArrayList.add
+					// needs each index to be no greater than the number of elements already added.
 					if (((String) ExposureListToKeys.get(i)).indexOf("ExposureListTo") > -1 && ((String) ExposureListToKeys.get(i)).indexOf("ExposureListTo") < 1)
 					{
 						try

@@ -23,6 +23,7 @@ class ExposureTest {
         first.setCustomerKey(4321);
         first.setPledgeIndicator(true);
         first.setTradeDate(new Date(1700000000000L));
+        first.setExposureList(Arrays.asList(new BigDecimal("1000.00"), null, new BigDecimal("-25.50")));
         RouterTO router = new RouterTO();
         router.setBranchCode("051001");
         first.setRouterTO(router);
@@ -48,6 +49,7 @@ class ExposureTest {
         assertEquals(Integer.valueOf(4321), firstBack.getCustomerKey());
         assertTrue(firstBack.isPledgeIndicator());
         assertEquals(new Date(1700000000000L), firstBack.getTradeDate());
+        assertEquals(Arrays.asList(new BigDecimal("1000.00"), new BigDecimal("-25.50")), firstBack.getExposureList());
         assertEquals("051001", firstBack.getRouterTO().getBranchCode());
         assertEquals(2, firstBack.getExposureListTo().size());
         assertEquals("USD", firstBack.getExposureListTo().get(0).getCurrency());
